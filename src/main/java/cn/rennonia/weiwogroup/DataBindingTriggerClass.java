@@ -1,0 +1,5 @@
+package cn.rennonia.weiwogroup;
+
+public class DataBindingTriggerClass {
+
+}

@@ -1,0 +1,135 @@
+package cn.rennonia.weiwogroup.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.rennonia.weiwogroup.R;
+
+import com.github.mikephil.charting.charts.LineChart;
+
+/**
+ * Holds the views of R.layout.fragment_data_new_terminal, one non-null field per view that has an
+ * id.
+ */
+public abstract class FragmentDataNewTerminalBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView buttonDay;
+
+  @NonNull
+  public final TextView buttonMonth;
+
+  @NonNull
+  public final TextView chartButtonDay;
+
+  @NonNull
+  public final TextView chartButtonMonth;
+
+  @NonNull
+  public final LineChart chartView;
+
+  @NonNull
+  public final TextView labelMineLabel;
+
+  @NonNull
+  public final TextView labelMineValue;
+
+  @NonNull
+  public final TextView labelSelfLabel;
+
+  @NonNull
+  public final TextView labelSelfValue;
+
+  @NonNull
+  public final TextView labelTeamLabel;
+
+  @NonNull
+  public final TextView labelTeamValue;
+
+  @NonNull
+  public final LinearLayout tradeVolumeItem1;
+
+  @NonNull
+  public final LinearLayout tradeVolumeItem2;
+
+  @NonNull
+  public final LinearLayout tradeVolumeItem3;
+
+  @NonNull
+  public final LinearLayout tradeVolumeLayout;
+
+  /**
+   * The parameter order must match the argument order in FragmentDataNewTerminalBindingImpl. Most
+   * parameters are TextView, so a swap still compiles but binds the wrong view.
+   */
+  protected FragmentDataNewTerminalBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView buttonDay, TextView buttonMonth, TextView chartButtonDay,
+      TextView chartButtonMonth, LineChart chartView, TextView labelMineLabel,
+      TextView labelMineValue, TextView labelSelfLabel, TextView labelSelfValue,
+      TextView labelTeamLabel, TextView labelTeamValue, LinearLayout tradeVolumeItem1,
+      LinearLayout tradeVolumeItem2, LinearLayout tradeVolumeItem3,
+      LinearLayout tradeVolumeLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.buttonDay = buttonDay;
+    this.buttonMonth = buttonMonth;
+    this.chartButtonDay = chartButtonDay;
+    this.chartButtonMonth = chartButtonMonth;
+    this.chartView = chartView;
+    this.labelMineLabel = labelMineLabel;
+    this.labelMineValue = labelMineValue;
+    this.labelSelfLabel = labelSelfLabel;
+    this.labelSelfValue = labelSelfValue;
+    this.labelTeamLabel = labelTeamLabel;
+    this.labelTeamValue = labelTeamValue;
+    this.tradeVolumeItem1 = tradeVolumeItem1;
+    this.tradeVolumeItem2 = tradeVolumeItem2;
+    this.tradeVolumeItem3 = tradeVolumeItem3;
+    this.tradeVolumeLayout = tradeVolumeLayout;
+  }
+
+  @NonNull
+  public static FragmentDataNewTerminalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Passes the default component on to the deprecated overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentDataNewTerminalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // With attachToRoot false, root only provides layout params and the view stays unattached.
+    return ViewDataBinding.<FragmentDataNewTerminalBinding>inflateInternal(inflater, R.layout.fragment_data_new_terminal, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentDataNewTerminalBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentDataNewTerminalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // The view has no parent, so the caller must add getRoot() to a container.
+    return ViewDataBinding.<FragmentDataNewTerminalBinding>inflateInternal(inflater, R.layout.fragment_data_new_terminal, null, false, component);
+  }
+
+  public static FragmentDataNewTerminalBinding bind(@NonNull View view) {
+    // Delegates to the deprecated overload with the default component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentDataNewTerminalBinding bind(@NonNull View view, @Nullable Object component) {
+    // Valid only for a view inflated from fragment_data_new_terminal.
+    return (FragmentDataNewTerminalBinding)bind(component, view, R.layout.fragment_data_new_terminal);
+  }
+}

@@ -1,0 +1,3 @@
+package cn.rennonia.weiwogroup.mvvm.model
+
+data class AmountData(var lastAwardSn: String, var totalDealMoney:Number): Model()

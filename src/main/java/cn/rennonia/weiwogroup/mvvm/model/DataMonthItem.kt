@@ -1,0 +1,29 @@
+package cn.rennonia.weiwogroup.mvvm.model
+
+/**
+ * Amounts are Strings while counts are Ints; day is typed Any, so callers must check its runtime
+ * type before using it.
+ */
+data class DataMonthItem(
+    val activeMercNumber: Int,
+    val day: Any,
+    val directAmount: String,
+    val directCount: Int,
+    val directMerchant: Int,
+    val directUserNum: Int,
+    val goldPromoterNumber: Int,
+    val month: Int,
+    val myAmount: String,
+    val myCount: Int,
+    val openMercNumber: Int,
+    val promoterNumber: Int,
+    val standardMercNumber: Int,
+    val svipNumber: Int,
+    val time: String,
+    val totalAmount: String,
+    val totalCount: Int,
+    val totalMerchant: Int,
+    val totalUserNum: Int,
+    val vipNumber: Int,
+    val year: Int
+)

@@ -1,0 +1,164 @@
+package cn.rennonia.weiwogroup.mvvm.repository
+
+import cn.rennonia.weiwogroup.mvvm.data.service.LotteryService
+import cn.rennonia.weiwogroup.mvvm.model.ExceptionModel
+import cn.rennonia.weiwogroup.mvvm.model.Goods
+
+import javax.inject.Inject
+
+/**
+ * Only receiveNumber, awardLatest, taskReachRecord and taskProgress turn an Exception into an
+ * ExceptionModel return value. Every other method lets the exception propagate to the caller.
+ */
+class LotteryRepository @Inject constructor(private val lotteryService: LotteryService) {
+
+    suspend fun receiveNumber(size: Int) = try {
+        lotteryService.receiveNumber(size)
+    }catch (e : Exception){
+        ExceptionModel(e)
+    }
+
+
+    suspend fun awardLatest(size: Int) = try {
+        lotteryService.awardLatest(size)
+    }catch (e : Exception) {
+        ExceptionModel(e)
+    }
+
+    suspend fun coinLatest(size: Int) = lotteryService.coinLatest(size)
+
+    suspend fun rankingList() = lotteryService.rankingList()
+
+    suspend fun userData() = lotteryService.userData()
+    suspend fun platformData() = lotteryService.platformData()
+
+    suspend fun awardGain(awardId: String) = lotteryService.awardGain(awardId)
+
+    /**
+     * Built entirely in memory: size and goodsType are ignored and lotteryService is never called,
+     * so every call returns the same ten items in this order, with code 10. Each price string
+     * joins yuan and coins, as in "10元+900金币", so it is display text rather than numbers.
+     * awardContent is empty on every item. The last item also leaves publicPriceCoin and
+     * vipPriceCoin empty, so views must handle blank prices.
+     */
+    suspend fun goodsList(size: Int , goodsType: Int) = Goods(
+        code = 10,
+        dataList = listOf(
+            Goods.GoodsItem(
+                goodsName = "腾讯视频会员",
+                gooodsImage = "http://images.shop.example/upload/goods/c1.png",
+                awardContent = "",
+                beginPriceCoin = "10元+900金币",
+                publicPriceCoin = "25元+2200金币",
+                vipPriceCoin = "100元+7000金币"
+            ),
+            Goods.GoodsItem(
+                goodsName = "芒果视频会员",
+                gooodsImage = "http://images.shop.example/upload/goods/c2.png",
+                awardContent = "",
+                beginPriceCoin = "10元+900金币",
+                publicPriceCoin = "40元+1200金币",
+                vipPriceCoin = "100元+7000金币"
+            ),
+            Goods.GoodsItem(
+                goodsName = "优酷视频会员",
+                gooodsImage = "http://images.shop.example/upload/goods/c3.png",
+                awardContent = "",
+                beginPriceCoin = "10元+900金币",
+                publicPriceCoin = "40元+1200金币",
+                vipPriceCoin = "100元+7000金币"
+            ),
+            Goods.GoodsItem(
+                goodsName = "哔哩哔哩大会员",
+                gooodsImage = "http://images.shop.example/upload/goods/c4.png",
+                awardContent = "",
+                beginPriceCoin = "10元+900金币",
+                publicPriceCoin = "40元+1200金币",
+                vipPriceCoin = "100元+7000金币"
+            ),
+            Goods.GoodsItem(
+                goodsName = "爱奇艺会员",
+                gooodsImage = "http://images.shop.example/upload/goods/c5.png",
+                awardContent = "",
+                beginPriceCoin = "10元+900金币",
+                publicPriceCoin = "40元+1200金币",
+                vipPriceCoin = "100元+7000金币"
+            ),
+            Goods.GoodsItem(
+                goodsName = "QQ音乐绿钻",
+                gooodsImage = "http://images.shop.example/upload/goods/c6.png",
+                awardContent = "",
+                beginPriceCoin = "10元+600金币",
+                publicPriceCoin = "20元+1200金币",
+                vipPriceCoin = "80元+5000金币"
+            ),
+            Goods.GoodsItem(
+                goodsName = "网易云音乐会员",
+                gooodsImage = "http://images.shop.example/upload/goods/c7.png",
+                awardContent = "",
+                beginPriceCoin = "10元+900金币",
+                publicPriceCoin = "40元+1200金币",
+                vipPriceCoin = "60元+6600金币"
+            ),
+            Goods.GoodsItem(
+                goodsName = "百度网盘会员",
+                gooodsImage = "http://images.shop.example/upload/goods/c8.png",
+                awardContent = "",
+                beginPriceCoin = "10元+1300金币",
+                publicPriceCoin = "40元+3000金币",
+                vipPriceCoin = "120元+7000金币"
+            ),
+            Goods.GoodsItem(
+                goodsName = "喜马拉雅会员",
+                gooodsImage = "http://images.shop.example/upload/goods/c9.png",
+                awardContent = "",
+                beginPriceCoin = "10元+900金币",
+                publicPriceCoin = "40元+1500金币",
+                vipPriceCoin = "100元+9000金币"
+            ),
+            Goods.GoodsItem(
+                goodsName = "王者荣耀2145点券",
+                gooodsImage = "http://images.shop.example/upload/goods/c10.png",
+                awardContent = "",
+                beginPriceCoin = "10元+8000金币",
+                publicPriceCoin = "",
+                vipPriceCoin = ""
+            )
+        )
+    )
+
+    suspend fun userCoin() = lotteryService.userCoin()
+
+    suspend fun luckDraw() = lotteryService.luckDraw()
+
+    suspend fun luckDrawRedPacket() = lotteryService.luckDrawRedPacket()
+
+    /**
+     * page comes before pageSize in this call, so the service's parameter order must match.
+     */
+    suspend fun coinRecord(
+        page: Int,
+        pageSize: Int
+    ) = lotteryService.coinRecord(page, pageSize)
+
+    suspend fun awardTaskData() = lotteryService.awardTaskData()
+
+    suspend fun awardTaskList(page: Int, limit:Int) = lotteryService.awardTaskList(page, limit)
+
+    suspend fun awardRankList(size: Int) = lotteryService.awardRankList(size)
+
+    suspend fun drawLottery() = lotteryService.drawLottery()
+
+    suspend fun taskReachRecord(page: Int, limit: Int) = try {
+        lotteryService.taskReachRecord(page, limit)
+    }catch (e: Exception) {
+        ExceptionModel(e)
+    }
+
+    suspend fun taskProgress() = try {
+        lotteryService.taskProgress()
+    }catch (e: Exception) {
+        ExceptionModel(e)
+    }
+
+}
