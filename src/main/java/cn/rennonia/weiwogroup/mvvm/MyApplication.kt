@@ -1,6 +1,7 @@
 package cn.rennonia.weiwogroup.mvvm
 
 import android.app.ActivityManager
+import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Build
@@ -9,7 +10,11 @@ import cn.rennonia.weiwogroup.R
 import cn.rennonia.weiwogroup.global.Constant
 import cn.rennonia.weiwogroup.mvvm.model.LoginUser
 import cn.rennonia.weiwogroup.mvvm.model.User
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.routes.`ARouter$$Root$$app`
+import com.alibaba.android.arouter.routes.`ARouter$$Root$$arouterapi`
 import com.andbase.library.okhttp.AbOkHttpManager
 import com.andbase.library.utils.AbAppUtil
 import com.andbase.library.utils.AbDateUtil
@@ -29,7 +34,7 @@ import com.yanzhenjie.album.AlbumLoader
 import dagger.hilt.android.HiltAndroidApp
 import io.flutter.embedding.engine.FlutterEngine
 
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 class MyApplication:Hilt_MyApplication() {
 
     var sharedPreferences: SharedPreferences? = null
@@ -42,6 +47,7 @@ class MyApplication:Hilt_MyApplication() {
     var token: String? = null
     var tokenExpire: String? = null
     var user: User? = null
+    var user_2: User? get() = user; set(value) { user = value }
     var serviceCode: String = "SFT"
 
     //等级勋章图片
@@ -84,7 +90,11 @@ class MyApplication:Hilt_MyApplication() {
         Constant.SCREEN_WIDTH = dm.widthPixels
         Constant.SCREEN_HEIGHT = dm.heightPixels
 
-        //初始化路由
+        //初始化路由: no register plugin hands ARouter the generated route tables here, so they are added first
+        val routeGroups = HashMap<String, Class<out IRouteGroup>>()
+        `ARouter$$Root$$arouterapi`().loadInto(routeGroups)
+        `ARouter$$Root$$app`().loadInto(routeGroups)
+        routeGroups.forEach { (name, group) -> LogisticsCenter.addRouteGroupDynamic(name, group.newInstance()) }
         ARouter.init(this)
 
         Album.initialize(AlbumConfig.newBuilder(context)

@@ -42,87 +42,87 @@ class LotteryRepository @Inject constructor(private val lotteryService: LotteryS
      * vipPriceCoin empty, so views must handle blank prices.
      */
     suspend fun goodsList(size: Int , goodsType: Int) = Goods(
-        code = 10,
-        dataList = listOf(
+        total = 10,
+        items = listOf(
             Goods.GoodsItem(
-                goodsName = "腾讯视频会员",
-                gooodsImage = "http://images.shop.example/upload/goods/c1.png",
-                awardContent = "",
-                beginPriceCoin = "10元+900金币",
-                publicPriceCoin = "25元+2200金币",
-                vipPriceCoin = "100元+7000金币"
+                name = "腾讯视频会员",
+                picUrl = "http://images.shop.example/upload/goods/c1.png",
+                brief = "",
+                brief1 = "10元+900金币",
+                brief2 = "25元+2200金币",
+                brief3 = "100元+7000金币"
             ),
             Goods.GoodsItem(
-                goodsName = "芒果视频会员",
-                gooodsImage = "http://images.shop.example/upload/goods/c2.png",
-                awardContent = "",
-                beginPriceCoin = "10元+900金币",
-                publicPriceCoin = "40元+1200金币",
-                vipPriceCoin = "100元+7000金币"
+                name = "芒果视频会员",
+                picUrl = "http://images.shop.example/upload/goods/c2.png",
+                brief = "",
+                brief1 = "10元+900金币",
+                brief2 = "40元+1200金币",
+                brief3 = "100元+7000金币"
             ),
             Goods.GoodsItem(
-                goodsName = "优酷视频会员",
-                gooodsImage = "http://images.shop.example/upload/goods/c3.png",
-                awardContent = "",
-                beginPriceCoin = "10元+900金币",
-                publicPriceCoin = "40元+1200金币",
-                vipPriceCoin = "100元+7000金币"
+                name = "优酷视频会员",
+                picUrl = "http://images.shop.example/upload/goods/c3.png",
+                brief = "",
+                brief1 = "10元+900金币",
+                brief2 = "40元+1200金币",
+                brief3 = "100元+7000金币"
             ),
             Goods.GoodsItem(
-                goodsName = "哔哩哔哩大会员",
-                gooodsImage = "http://images.shop.example/upload/goods/c4.png",
-                awardContent = "",
-                beginPriceCoin = "10元+900金币",
-                publicPriceCoin = "40元+1200金币",
-                vipPriceCoin = "100元+7000金币"
+                name = "哔哩哔哩大会员",
+                picUrl = "http://images.shop.example/upload/goods/c4.png",
+                brief = "",
+                brief1 = "10元+900金币",
+                brief2 = "40元+1200金币",
+                brief3 = "100元+7000金币"
             ),
             Goods.GoodsItem(
-                goodsName = "爱奇艺会员",
-                gooodsImage = "http://images.shop.example/upload/goods/c5.png",
-                awardContent = "",
-                beginPriceCoin = "10元+900金币",
-                publicPriceCoin = "40元+1200金币",
-                vipPriceCoin = "100元+7000金币"
+                name = "爱奇艺会员",
+                picUrl = "http://images.shop.example/upload/goods/c5.png",
+                brief = "",
+                brief1 = "10元+900金币",
+                brief2 = "40元+1200金币",
+                brief3 = "100元+7000金币"
             ),
             Goods.GoodsItem(
-                goodsName = "QQ音乐绿钻",
-                gooodsImage = "http://images.shop.example/upload/goods/c6.png",
-                awardContent = "",
-                beginPriceCoin = "10元+600金币",
-                publicPriceCoin = "20元+1200金币",
-                vipPriceCoin = "80元+5000金币"
+                name = "QQ音乐绿钻",
+                picUrl = "http://images.shop.example/upload/goods/c6.png",
+                brief = "",
+                brief1 = "10元+600金币",
+                brief2 = "20元+1200金币",
+                brief3 = "80元+5000金币"
             ),
             Goods.GoodsItem(
-                goodsName = "网易云音乐会员",
-                gooodsImage = "http://images.shop.example/upload/goods/c7.png",
-                awardContent = "",
-                beginPriceCoin = "10元+900金币",
-                publicPriceCoin = "40元+1200金币",
-                vipPriceCoin = "60元+6600金币"
+                name = "网易云音乐会员",
+                picUrl = "http://images.shop.example/upload/goods/c7.png",
+                brief = "",
+                brief1 = "10元+900金币",
+                brief2 = "40元+1200金币",
+                brief3 = "60元+6600金币"
             ),
             Goods.GoodsItem(
-                goodsName = "百度网盘会员",
-                gooodsImage = "http://images.shop.example/upload/goods/c8.png",
-                awardContent = "",
-                beginPriceCoin = "10元+1300金币",
-                publicPriceCoin = "40元+3000金币",
-                vipPriceCoin = "120元+7000金币"
+                name = "百度网盘会员",
+                picUrl = "http://images.shop.example/upload/goods/c8.png",
+                brief = "",
+                brief1 = "10元+1300金币",
+                brief2 = "40元+3000金币",
+                brief3 = "120元+7000金币"
             ),
             Goods.GoodsItem(
-                goodsName = "喜马拉雅会员",
-                gooodsImage = "http://images.shop.example/upload/goods/c9.png",
-                awardContent = "",
-                beginPriceCoin = "10元+900金币",
-                publicPriceCoin = "40元+1500金币",
-                vipPriceCoin = "100元+9000金币"
+                name = "喜马拉雅会员",
+                picUrl = "http://images.shop.example/upload/goods/c9.png",
+                brief = "",
+                brief1 = "10元+900金币",
+                brief2 = "40元+1500金币",
+                brief3 = "100元+9000金币"
             ),
             Goods.GoodsItem(
-                goodsName = "王者荣耀2145点券",
-                gooodsImage = "http://images.shop.example/upload/goods/c10.png",
-                awardContent = "",
-                beginPriceCoin = "10元+8000金币",
-                publicPriceCoin = "",
-                vipPriceCoin = ""
+                name = "王者荣耀2145点券",
+                picUrl = "http://images.shop.example/upload/goods/c10.png",
+                brief = "",
+                brief1 = "10元+8000金币",
+                brief2 = "",
+                brief3 = ""
             )
         )
     )

@@ -6,12 +6,15 @@ import cn.rennonia.weiwogroup.mvvm.data.service.UserService
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
 
 /**
  * These providers carry no scope annotation, so Dagger builds a new repository each time one is
  * injected.
  */
 @Module
+@InstallIn(ActivityComponent::class)
 object RepositoryModule {
 
     @Provides

@@ -7,6 +7,8 @@ import com.google.gson.GsonBuilder
 import com.syvinex.kohelper.app.KoTypeAdapterFactory
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import java.util.Date
 import javax.inject.Singleton
 import okhttp3.Interceptor
@@ -17,8 +19,9 @@ import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
 
 @Module
+@InstallIn(SingletonComponent::class)
 object RetrofitModule {
-    private const val BASE_URL = "https://api.example"
+    private val BASE_URL = System.getProperty("weiwo.server", "https://api.example")
     @Provides
     @Singleton
     fun provideHttpClient(): OkHttpClient {

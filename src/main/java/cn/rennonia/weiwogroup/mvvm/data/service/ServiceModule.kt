@@ -2,12 +2,15 @@ package cn.rennonia.weiwogroup.mvvm.data.service
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
 import retrofit2.Retrofit
 
 @Module
+@InstallIn(SingletonComponent::class)
 object ServiceModule {
     @Singleton
     @Provides

@@ -36,15 +36,15 @@ interface UserService {
     //手机短信验证码登录
     @POST("/mobile/sms/signin")
     @FormUrlEncoded
-    suspend fun loginSmsCode(@Field("phoneNumber") phoneNumber: String): BaseModel<String>
+    suspend fun loginSmsCode(@Field("phoneNumber") phoneNumber: String?): BaseModel<String>
 
     //注册(获取)手机短信验证码
     @GET("/mobile/sms/register")
-    suspend fun registerSmsCode(@Query("phoneNumber") phoneNumber: String): BaseModel<String>
+    suspend fun registerSmsCode(@Query("phoneNumber") phoneNumber: String?): BaseModel<String>
 
     //用户信息
     @GET("/mobile/user/info")
-    suspend fun userInfo(@Query("teamUserId") teamUserId: String,@Query("serviceCode") serviceCode:String): BaseModel<User>
+    suspend fun userInfo(@Query("teamUserId") teamUserId: String?,@Query("serviceCode") serviceCode:String?): BaseModel<User>
 
     //实名信息
     @GET("/mobile/user/settlement/detail")

@@ -12,6 +12,7 @@ import cn.rennonia.weiwogroup.global.ActivityController
 import cn.rennonia.weiwogroup.global.Constant
 import cn.rennonia.weiwogroup.mvvm.MyApplication
 import cn.rennonia.weiwogroup.mvvm.repository.UserRepository
+import cn.rennonia.weiwogroup.mvvm.ui.base.BaseViewActivity
 import com.andbase.library.utils.AbAppUtil
 import com.andbase.library.utils.AbSharedUtil
 import com.syvinex.kohelper.utils.KoDialogUtil
@@ -22,8 +23,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
-class LauncherActivity : BaseViewActivity() {
+@AndroidEntryPoint(BaseViewActivity::class)
+class LauncherActivity : Hilt_LauncherActivity() {
     val binding: ActivityLauncherBinding by lazy { ActivityLauncherBinding.inflate(layoutInflater) }
 
     @Inject
@@ -101,7 +102,7 @@ class LauncherActivity : BaseViewActivity() {
 
 
     suspend fun loadData() {
-        val code = MyApplication.instance().getServiceCode()
+        val code = MyApplication.instance().serviceCode
         val data = userRepository.userInfo("", code)
         // The request result is handled in a new coroutine on the main thread, because dialogs and
         // routing must run there.
@@ -112,7 +113,7 @@ class LauncherActivity : BaseViewActivity() {
                 // passed to checkError with the server message.
                 when (data.errcode.toInt()) {
                     0 -> {
-                        MyApplication.instance().setUser(data.data)
+                        MyApplication.instance().user = data.data
                         ActivityController.route(this@LauncherActivity, "/home/index", true)
                     }
                     -1 -> {

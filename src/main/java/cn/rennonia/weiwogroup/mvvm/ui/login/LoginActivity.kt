@@ -19,6 +19,7 @@ import cn.rennonia.weiwogroup.mvvm.MyApplication
 import cn.rennonia.weiwogroup.mvvm.model.LoginUser
 import cn.rennonia.weiwogroup.mvvm.ui.main.MainActivity
 import cn.rennonia.weiwogroup.mvvm.utils.logI
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.andbase.library.utils.AbAppUtil
 import com.andbase.library.utils.AbSharedUtil
@@ -31,8 +32,9 @@ import kotlinx.coroutines.cancel
 /**
  * 登陆页面
  */
-@AndroidEntryPoint
-class LoginActivity : AppCompatActivity() {
+@Route(path = "/user/login")
+@AndroidEntryPoint(AppCompatActivity::class)
+class LoginActivity : Hilt_LoginActivity() {
 
     private var _binding: ActivityLoginBinding? = null
     /**
@@ -245,7 +247,7 @@ class LoginActivity : AppCompatActivity() {
                 else -> {
                     // These keys are the field names sent to register. A renamed key changes the
                     // request.
-                    val params = HashMap<String?, String?>()
+                    val params = HashMap<String, String>()
                     params["inviteCode"] = registerInvitationCode
                     params["mobile"] = registerPhone
                     params["name"] = registerName

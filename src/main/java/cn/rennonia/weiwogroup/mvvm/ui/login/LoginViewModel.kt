@@ -10,12 +10,14 @@ import cn.rennonia.weiwogroup.mvvm.model.LoginUser
 import cn.rennonia.weiwogroup.mvvm.repository.UserRepository
 import cn.rennonia.weiwogroup.mvvm.utils.logI
 import java.util.HashMap
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Each result stays empty until its matching method first sets a parameter. A new parameter
  * replaces the previous source, so observers receive only the latest request's response.
  */
+@HiltViewModel
 class LoginViewModel @Inject constructor(private val userRepository: UserRepository) :
     ViewModel() {
 

@@ -9,9 +9,11 @@ import androidx.paging.cachedIn
 import cn.rennonia.weiwogroup.mvvm.model.CoinRecord
 import cn.rennonia.weiwogroup.mvvm.repository.LotteryRepository
 import cn.rennonia.weiwogroup.mvvm.ui.lottery.paging.CoinRecordPagingSource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
+@HiltViewModel
 class CoinRecordViewModel @Inject constructor(private val lotteryRepository: LotteryRepository) :
     ViewModel() {
 

@@ -11,9 +11,11 @@ import cn.rennonia.weiwogroup.mvvm.model.BaseModel
 import cn.rennonia.weiwogroup.mvvm.model.LotteryNumber
 import cn.rennonia.weiwogroup.mvvm.model.Ranking
 import cn.rennonia.weiwogroup.mvvm.repository.LotteryRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class LotteryViewModel @Inject constructor(
     private val lotteryRepository: LotteryRepository
 ) : ViewModel() {

@@ -11,9 +11,11 @@ import cn.rennonia.weiwogroup.mvvm.model.AwardTaskItem
 import cn.rennonia.weiwogroup.mvvm.repository.LotteryRepository
 import cn.rennonia.weiwogroup.mvvm.ui.reward.paging.RewardReachRecordPagingSource
 import cn.rennonia.weiwogroup.mvvm.ui.reward.paging.RewardTaskRecordPagingSource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
+@HiltViewModel
 class RewardReachRecordViewModel @Inject constructor(
     private val lotteryRepository: LotteryRepository
 ) : ViewModel() {

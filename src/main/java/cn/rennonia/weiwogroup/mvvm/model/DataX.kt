@@ -1,0 +1,5 @@
+package cn.rennonia.weiwogroup.mvvm.model
+
+data class DataX(
+    val url: String
+)

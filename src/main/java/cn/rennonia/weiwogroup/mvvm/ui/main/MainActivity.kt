@@ -1,0 +1,32 @@
+package cn.rennonia.weiwogroup.mvvm.ui.main
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
+import androidx.viewpager.widget.ViewPager
+import cn.rennonia.weiwogroup.mvvm.ui.base.BaseViewActivity
+import com.alibaba.android.arouter.facade.annotation.Route
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * The main screen: a pager of the tabs, 0 home, 1 data, 2 share, 3 earnings, 4 mine.
+ */
+@Route(path = "/home/index")
+@AndroidEntryPoint(BaseViewActivity::class)
+class MainActivity : Hilt_MainActivity() {
+    @JvmField
+    var viewPager: ViewPager? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val tabs = listOf<Fragment>()
+        viewPager = ViewPager(this).apply { id = View.generateViewId() }
+        setContentView(viewPager)
+        viewPager!!.offscreenPageLimit = tabs.size
+        viewPager!!.adapter = object : FragmentPagerAdapter(supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            override fun getCount() = tabs.size
+            override fun getItem(position: Int) = tabs[position]
+        }
+    }
+}

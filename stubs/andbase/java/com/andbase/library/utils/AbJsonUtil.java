@@ -1,0 +1,16 @@
+// Stand-in for andbase: only the members this app calls.
+package com.andbase.library.utils;
+
+import com.google.gson.Gson;
+
+public class AbJsonUtil {
+    private static final Gson GSON = new Gson();
+
+    public static String toJson(Object object) {
+        return GSON.toJson(object);
+    }
+
+    public static <T> T fromJson(String json, Class<T> type) {
+        return GSON.fromJson(json, type);
+    }
+}

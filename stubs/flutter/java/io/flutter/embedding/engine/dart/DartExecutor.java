@@ -1,0 +1,27 @@
+// Stand-in for Flutter's DartExecutor: runs no Dart; its messenger lets a test play the Dart side.
+package io.flutter.embedding.engine.dart;
+
+import io.flutter.plugin.common.BinaryMessenger;
+
+public class DartExecutor {
+    private final BinaryMessenger binaryMessenger = new BinaryMessenger();
+    private boolean executingDart;
+
+    public void executeDartEntrypoint(DartEntrypoint entrypoint) {
+        executingDart = true;
+    }
+
+    public boolean isExecutingDart() {
+        return executingDart;
+    }
+
+    public BinaryMessenger getBinaryMessenger() {
+        return binaryMessenger;
+    }
+
+    public static class DartEntrypoint {
+        public static DartEntrypoint createDefault() {
+            return new DartEntrypoint();
+        }
+    }
+}

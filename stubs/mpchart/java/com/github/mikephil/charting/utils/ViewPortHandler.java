@@ -1,0 +1,14 @@
+// Stand-in for MPAndroidChart 3.0.x: only the members this app calls; keeps its settings.
+package com.github.mikephil.charting.utils;
+
+public class ViewPortHandler {
+    private float maxScaleX = Float.MAX_VALUE;
+
+    public void setMaximumScaleX(float xScale) {
+        maxScaleX = xScale;
+    }
+
+    public float getMaxScaleX() {
+        return maxScaleX;
+    }
+}
