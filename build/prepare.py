@@ -23,6 +23,8 @@ os.makedirs(T + '/classes', exist_ok=True)
 readme = open('README.md', encoding='utf-8').read()
 section = readme.split('## Left out of the build', 1)[1].split('\n## ', 1)[0]
 left_out = set(re.findall(r'^- `(src/main/java/[^`]+)`', section, re.M))
+# BUILD_INCLUDE=path:path... builds left-out files under those paths too (work in progress)
+left_out = {f for f in left_out if not any(f.startswith(p) for p in os.environ.get('BUILD_INCLUDE', '').split(':') if p)}
 missing = [p for p in left_out if not os.path.exists(p)]
 if missing:
     sys.exit('README names files that do not exist: %s' % missing)

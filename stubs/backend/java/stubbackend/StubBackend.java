@@ -15,18 +15,22 @@ import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class StubBackend {
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static StubBackend instance;
 
     private final Gson gson = new Gson();
     private final SecureRandom random = new SecureRandom();
     private final Map<String, Handler> routes = new HashMap<>();
-    private final Map<String, User> users = new LinkedHashMap<>();
+    final Map<String, User> users = new LinkedHashMap<>();
+    /** What each area of endpoints restores on reset(), after the users are seeded. */
+    final List<Runnable> resets = new ArrayList<>();
     private final Map<String, Token> tokens = new HashMap<>();
     /** SMS codes by purpose + " " + phone, and the last one sent to each phone. */
     private final Map<String, String> codes = new HashMap<>(), lastCode = new HashMap<>();
@@ -40,6 +44,7 @@ public final class StubBackend {
         route("POST /mobile/sms/signin", r -> sendCode(r, "signin", true));
         route("GET /mobile/sms/register", r -> sendCode(r, "register", false));
         route("GET /mobile/user/info", this::userInfo);
+        // each area of the app's other calls: its own class registers its routes and its reset
         reset();
     }
 
@@ -77,6 +82,7 @@ public final class StubBackend {
         nextUserId = 100000;
         User parent = addUser("13800000000", "abc123", "王建国", "建国", 5, null);
         addUser("13800000001", "abc123", "李小明", "小明", 3, parent);
+        resets.forEach(Runnable::run);
     }
 
     /** A token for the user of this phone, valid until expire ("yyyy-MM-dd HH:mm:ss"). */
@@ -142,15 +148,15 @@ public final class StubBackend {
 
     // --- helpers ---
 
-    private void route(String methodAndPath, Handler handler) {
+    void route(String methodAndPath, Handler handler) {
         routes.put(methodAndPath, handler);
     }
 
-    private static Map<String, Object> ok(Object data) {
+    static Map<String, Object> ok(Object data) {
         return envelope(0, "成功", data);
     }
 
-    private static Map<String, Object> envelope(int errcode, String errmsg, Object data) {
+    static Map<String, Object> envelope(int errcode, String errmsg, Object data) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("errcode", errcode);
         m.put("errmsg", errmsg);
@@ -159,7 +165,7 @@ public final class StubBackend {
     }
 
     /** The user of the request's X-Dts-Token; refuses unknown or expired tokens. */
-    private User auth(Request r) {
+    User auth(Request r) {
         Token t = tokens.get(r.token);
         if (t == null || LocalDateTime.parse(t.expire, TIME).isBefore(LocalDateTime.now()) || !users.containsKey(t.phone)) {
             throw new Fail(1000, "登录信息已经失效");
@@ -198,7 +204,7 @@ public final class StubBackend {
         return u;
     }
 
-    private static String time(LocalDateTime t) {
+    static String time(LocalDateTime t) {
         return t.format(TIME);
     }
 
@@ -231,7 +237,7 @@ public final class StubBackend {
         }
     }
 
-    private interface Handler {
+    interface Handler {
         Object handle(Request r);
     }
 
@@ -239,7 +245,7 @@ public final class StubBackend {
     }
 
     /** A refusal: the reply is the envelope with this errcode and message. */
-    private static final class Fail extends RuntimeException {
+    static final class Fail extends RuntimeException {
         final int errcode;
 
         Fail(int errcode, String errmsg) {
@@ -249,7 +255,7 @@ public final class StubBackend {
     }
 
     /** Query, form and JSON-object parameters of one request, and its token. */
-    private static final class Request {
+    static final class Request {
         final Map<String, String> params = new HashMap<>();
         final String token;
 

@@ -7,6 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import cn.rennonia.weiwogroup.mvvm.MyApplication
+import cn.rennonia.weiwogroup.mvvm.model.LoginUser
+import cn.rennonia.weiwogroup.mvvm.model.User
+import com.andbase.library.utils.AbSharedUtil
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -47,6 +50,16 @@ abstract class AppTest {
     }
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+    /** The app as a successful login leaves it, for the stub's user of [phone]: agreement accepted, token kept. */
+    fun logIn(phone: String = "13800000001"): stubbackend.User {
+        val user = backend.user(phone)
+        val expire = java.time.LocalDateTime.now().plusDays(7).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
+        val gson = com.google.gson.Gson()
+        app.loginSuccess(LoginUser(gson.fromJson(gson.toJson(user), User::class.java), expire, backend.issueToken(phone, expire)))
+        AbSharedUtil.putBoolean(app, "agreement", true)
+        return user
+    }
 
     /** Sets the text of the TextView with this id. */
     fun Activity.type(id: Int, text: String) = findViewById<TextView>(id).setText(text)
