@@ -141,7 +141,8 @@ for t in sorted(set(first) - {'attr', 'color', 'dimen', 'style'}):
 os.makedirs(T + '/pin/values', exist_ok=True)
 open(T + '/pin/values/public.xml', 'w').write('<resources>\n%s</resources>\n' % ''.join(
     '<public type="%s" name="%s" id="0x%08x"/>\n' % p for p in pins))
-aapt(['-S', T + '/pin'], '-J', R_OUT, '-F', T + '/resources.ap_')
+aapt(['-S', T + '/pin'] + (['-A', 'src/main/assets'] if os.path.isdir('src/main/assets') else []),
+     '-J', R_OUT, '-F', T + '/resources.ap_')
 # read by Robolectric from the test class path: the manifest and the resource table of this build
 os.makedirs(T + '/test-classes/com/android/tools', exist_ok=True)
 open(T + '/test-classes/com/android/tools/test_config.properties', 'w').write(
