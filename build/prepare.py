@@ -14,7 +14,7 @@ T = sys.argv[1] if len(sys.argv) > 1 else 'target'
 R_OUT = T + '/generated-sources/r'
 # kapt and kotlinc see target/classes (the AAR classes go there): output of an earlier build there makes
 # Hilt's root processor skip its component, so every build starts from empty class and source dirs
-for stale in ('classes', 'src', 'kaptStubs', 'generated-sources', 'kotlin-ic'):
+for stale in ('classes', 'src', 'test-src', 'kaptStubs', 'generated-sources', 'kotlin-ic'):
     shutil.rmtree(os.path.join(T, stale), ignore_errors=True)
 os.makedirs(R_OUT, exist_ok=True)
 os.makedirs(T + '/classes', exist_ok=True)
@@ -35,6 +35,19 @@ for root in roots:
             dst = os.path.join(T, 'src', os.path.relpath(f, root))
             os.makedirs(os.path.dirname(dst), exist_ok=True)
             shutil.copyfile(f, dst)
+
+# tests: src/test/java less the tests that import a class left out of this build (printed below)
+left_out_classes = {f.split('src/main/java/', 1)[1].rsplit('.', 1)[0].replace('/', '.') for f in left_out}
+tests_left_out = []
+for f in glob.glob('src/test/java/**/*', recursive=True):
+    if os.path.isfile(f):
+        imports = set(re.findall(r'^import ([\w.]+)', open(f, encoding='utf-8').read(), re.M))
+        if imports & left_out_classes:
+            tests_left_out.append(f)
+            continue
+        dst = os.path.join(T, 'test-src', os.path.relpath(f, 'src/test/java'))
+        os.makedirs(os.path.dirname(dst), exist_ok=True)
+        shutil.copyfile(f, dst)
 
 def pkg_of(manifest):
     m = re.search(r'package="([^"]+)"', open(manifest, encoding='utf-8').read())
@@ -149,3 +162,5 @@ open(T + '/test-classes/com/android/tools/test_config.properties', 'w').write(
     'android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=%s\n' % (
         os.path.abspath('src/main/AndroidManifest.xml'), os.path.abspath(T + '/resources.ap_'), app_pkg))
 print('prepare: %d sources left out, R.java for %d packages, %d res dirs' % (len(left_out), len(pkgs) + 1, len(res) // 2))
+for f in tests_left_out:
+    print('prepare: test left out (it imports a class left out):', f)

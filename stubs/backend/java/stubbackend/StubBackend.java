@@ -45,6 +45,11 @@ public final class StubBackend {
         route("GET /mobile/sms/register", r -> sendCode(r, "register", false));
         route("GET /mobile/user/info", this::userInfo);
         // each area of the app's other calls: its own class registers its routes and its reset
+        new HomeApi(this);
+        new RewardApi(this);
+        new DataApi(this);
+        new EarningsApi(this);
+        new MineApi(this);
         reset();
     }
 
@@ -230,8 +235,9 @@ public final class StubBackend {
                     reply = envelope(f.errcode, f.getMessage(), null);
                 }
             }
-            byte[] out = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
-            ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+            // A byte[] reply is a picture.
+            byte[] out = reply instanceof byte[] raw ? raw : gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", reply instanceof byte[] ? "image/png" : "application/json;charset=UTF-8");
             ex.sendResponseHeaders(200, out.length);
             ex.getResponseBody().write(out);
         }
@@ -258,12 +264,14 @@ public final class StubBackend {
     static final class Request {
         final Map<String, String> params = new HashMap<>();
         final String token;
+        /** The body as sent (an upload is read from it). */
+        final byte[] raw;
 
         Request(HttpExchange ex) throws IOException {
             token = ex.getRequestHeaders().getFirst("X-Dts-Token");
             parseForm(ex.getRequestURI().getRawQuery());
             String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
-            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            String body = new String(raw = ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             if (type.contains("json")) {
                 JsonElement json = JsonParser.parseString(body);
                 if (json.isJsonObject()) {

@@ -15,6 +15,7 @@ import cn.rennonia.weiwogroup.global.ActivityController;
 import cn.rennonia.weiwogroup.global.Constant;
 import cn.rennonia.weiwogroup.model.UpdateVersion;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.andbase.library.okhttp.AbOkHttpResponseListener;
 import com.andbase.library.okhttp.AbOkRequestParams;
@@ -26,6 +27,7 @@ import com.andbase.library.utils.AbToastUtil;
  * Shows the installed version and checks the server for a newer build: silently on open, with a
  * redirect when the update button is tapped.
  */
+@Route(path = "/user/about")
 public class AboutActivity extends BaseActivity {
     private ActivityAboutBinding mBinding;
     private PackageInfo packageInfo = null;

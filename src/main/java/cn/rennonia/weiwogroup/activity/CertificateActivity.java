@@ -17,6 +17,7 @@ import cn.rennonia.weiwogroup.databinding.ActivityCertificateBinding;
 import cn.rennonia.weiwogroup.model.CertificateInfo;
 import cn.rennonia.weiwogroup.utils.ShareUtil;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.andbase.library.okhttp.AbOkHttpResponseListener;
 import com.andbase.library.okhttp.AbOkRequestParams;
@@ -34,6 +35,7 @@ import java.io.File;
  * Shows the user's certificate image loaded from the server, and lets it be saved to the gallery
  * or shared to a WeChat chat or the timeline.
  */
+@Route(path = "/user/certificate")
 public class CertificateActivity extends BaseActivity {
     private ActivityCertificateBinding mBinding;
     private RequestManager glide;

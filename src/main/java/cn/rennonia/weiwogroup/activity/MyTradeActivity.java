@@ -11,6 +11,7 @@ import cn.rennonia.weiwogroup.global.ActivityController;
 import cn.rennonia.weiwogroup.model.MyTradeDay;
 import cn.rennonia.weiwogroup.model.MyTradeMonth;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.andbase.library.okhttp.AbOkHttpResponseListener;
 import com.andbase.library.okhttp.AbOkRequestParams;
@@ -22,6 +23,7 @@ import com.andbase.library.view.listener.AbOnPositionChangedListener;
 /**
  * 近5日/月
  */
+@Route(path = "/user/mytrade")
 public class MyTradeActivity extends BaseActivity {
 
     private ActivityMyTradeBinding mBinding;

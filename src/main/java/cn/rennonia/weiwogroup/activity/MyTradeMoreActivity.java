@@ -11,6 +11,7 @@ import cn.rennonia.weiwogroup.adapter.MyTradeListRecyclerViewAdapter;
 import cn.rennonia.weiwogroup.databinding.ActivityMyTradeMoreBinding;
 import cn.rennonia.weiwogroup.model.MyTradeDayMore;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.andbase.library.okhttp.AbOkHttpResponseListener;
 import com.andbase.library.okhttp.AbOkRequestParams;
@@ -26,6 +27,7 @@ import java.util.List;
  * Lists trade records for one category, by day or by month, one page at a time. The first page
  * replaces the list and later pages are appended to it.
  */
+@Route(path = "/user/mytrademore")
 public class MyTradeMoreActivity extends BaseActivity {
 
     private ActivityMyTradeMoreBinding mBinding;

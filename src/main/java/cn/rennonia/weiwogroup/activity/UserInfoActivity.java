@@ -20,6 +20,7 @@ import cn.rennonia.weiwogroup.model.UserUpdate;
 import cn.rennonia.weiwogroup.mvvm.ui.login.LoginActivity;
 import cn.rennonia.weiwogroup.utils.AlbumUtil;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.andbase.library.okhttp.AbOkHttpResponseListener;
 import com.andbase.library.okhttp.AbOkRequestParams;
@@ -38,6 +39,7 @@ import java.io.File;
  * Profile screen. Every displayed field is refilled from application.getUser_2() in onResume, so
  * edits made on sub-screens to the cached user appear when the user comes back.
  */
+@Route(path = "/user/userinfo")
 public class UserInfoActivity extends BaseActivity {
 
     private ActivityUserInfoBinding mBinding;

@@ -60,17 +60,20 @@ public abstract class FragmentIndexBinding extends ViewDataBinding {
   public final TextView reward1;
 
   @NonNull
+  public final TextView reward2;
+
+  @NonNull
   public final TextView reward3;
 
   /**
-   * Parameters are positional. link1 and link2 share a type, as do reward1 and reward3, so
+   * Parameters are positional. link1 and link2 share a type, as do reward1, reward2 and reward3, so
    * swapping them compiles but binds the wrong view.
    */
   protected FragmentIndexBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView amountTotal, AbIndicatorViewPager bannerView, RelativeLayout departAwardMoney,
       NestedScrollView indexScrollView, ImageView link1, ImageView link2,
       RecyclerView menuRecyclerList, LinearLayout menuView, KoFitWidthImageView merchantRegister,
-      AbPullToRefreshView pullToRefresh, TextView reward1, TextView reward3) {
+      AbPullToRefreshView pullToRefresh, TextView reward1, TextView reward2, TextView reward3) {
     super(_bindingComponent, _root, _localFieldCount);
     this.amountTotal = amountTotal;
     this.bannerView = bannerView;
@@ -83,6 +86,7 @@ public abstract class FragmentIndexBinding extends ViewDataBinding {
     this.merchantRegister = merchantRegister;
     this.pullToRefresh = pullToRefresh;
     this.reward1 = reward1;
+    this.reward2 = reward2;
     this.reward3 = reward3;
   }
 

@@ -22,7 +22,7 @@ public class FragmentIndexBindingImpl extends FragmentIndexBinding {
     static {
         sIncludes = null;
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the ids use
-        // slots 1 to 12.
+        // slots 1 to 13.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.pull_to_refresh, 1);
         sViewsWithIds.put(R.id.index_scroll_view, 2);
@@ -36,15 +36,16 @@ public class FragmentIndexBindingImpl extends FragmentIndexBinding {
         sViewsWithIds.put(R.id.reward3, 10);
         sViewsWithIds.put(R.id.link_1, 11);
         sViewsWithIds.put(R.id.link_2, 12);
+        sViewsWithIds.put(R.id.reward2, 13);
     }
     // views
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
     public FragmentIndexBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 13 is the array length: one root slot plus the twelve id slots. Adding an id to the map
+        // 14 is the array length: one root slot plus the thirteen id slots. Adding an id to the map
         // means raising this count to one above the highest slot.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private FragmentIndexBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order, not slot order. A wrong index either
@@ -61,6 +62,7 @@ public class FragmentIndexBindingImpl extends FragmentIndexBinding {
             , (com.syvinex.kohelper.view.image_view.KoFitWidthImageView) bindings[6]
             , (com.andbase.library.view.refresh.AbPullToRefreshView) bindings[1]
             , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[10]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];

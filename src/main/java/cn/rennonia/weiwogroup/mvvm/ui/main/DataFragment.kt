@@ -357,8 +357,8 @@ class DataFragment : BaseFragment() {
                     mBinding.value73.text = "${dataResponse.data.mercNumber.mercNumber6}户"
 
                 } else {
-                    // The server error code itself is shown as the toast text.
-                    AbToastUtil.showToast(activity, dataResponse.errcode);
+                    // The server's error message is shown as the toast text.
+                    AbToastUtil.showToast(activity, dataResponse.errmsg);
                 }
             }
 

@@ -23,6 +23,7 @@ import cn.rennonia.weiwogroup.model.MenuIndex
 import cn.rennonia.weiwogroup.mvvm.MyApplication
 import cn.rennonia.weiwogroup.mvvm.repository.CommonRepository
 import cn.rennonia.weiwogroup.mvvm.repository.UserRepository
+import cn.rennonia.weiwogroup.mvvm.ui.base.BaseFragment
 import com.andbase.library.okhttp.AbOkHttpResponseListener
 import com.andbase.library.okhttp.AbOkRequestParams
 import com.andbase.library.utils.AbMathUtil
@@ -31,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class IndexFragment : Hilt_IndexFragment() {
     /**
      * Lazy, so the binding is inflated once per fragment instance and every onCreateView call
@@ -40,6 +41,7 @@ class IndexFragment : Hilt_IndexFragment() {
     val binding by lazy {  FragmentIndexBinding.inflate((layoutInflater)) }
     @Inject lateinit var commonRepository: CommonRepository
     @Inject lateinit var userRepository: UserRepository
+    @get:JvmName("getActivity_2")
     lateinit var activity: MainActivity
     lateinit var application: MyApplication
     private var menuList: ArrayList<MenuIndex>? = null
@@ -217,7 +219,7 @@ class IndexFragment : Hilt_IndexFragment() {
     private fun loadAmount() {
         handler.removeCallbacks(runnable)
         val params = AbOkRequestParams()
-        params.putUrl("serviceCode", application.getServiceCode())
+        params.putUrl("serviceCode", application.serviceCode)
         activity.http.get(Constant.getUrl("/mobile/deal/amount/data"), params, object : AbOkHttpResponseListener<Amount>() {
             override fun onSuccess(amount: Amount?) {
                 // A null response is ignored, and the previous text stays.

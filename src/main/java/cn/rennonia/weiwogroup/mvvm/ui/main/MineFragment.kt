@@ -310,10 +310,10 @@ class MineFragment : BaseFragment() {
         if (ContextCompat.checkSelfPermission(baseActivity!!, permission) != PackageManager.PERMISSION_GRANTED) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(baseActivity!!, permission)) {
                 //申请权限
-                ActivityCompat.requestPermissions(baseActivity!!, arrayOf(permission), PERMISSION_REQUESTCODE)
+                requestPermissions(arrayOf(permission), PERMISSION_REQUESTCODE)
             } else {
                 //申请权限
-                ActivityCompat.requestPermissions(baseActivity!!, arrayOf(permission), PERMISSION_REQUESTCODE)
+                requestPermissions(arrayOf(permission), PERMISSION_REQUESTCODE)
             }
         } else {
             val intent = Intent()

@@ -11,6 +11,8 @@ import cn.rennonia.weiwogroup.R
 import cn.rennonia.weiwogroup.databinding.ActivityRewardReachRecordBinding
 import cn.rennonia.weiwogroup.mvvm.model.AwardReachListItem
 import cn.rennonia.weiwogroup.mvvm.repository.LotteryRepository
+import cn.rennonia.weiwogroup.mvvm.ui.base.BaseActivity
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.andbase.library.view.recycler.AbSpaceItemVerticalDecoration
 import com.syvinex.kohelper.component.KoLoadMoreAdapter
@@ -19,8 +21,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 
-@AndroidEntryPoint
-class RewardReachRecordActivity : BaseActivity() {
+@Route(path = "/index/rewardReachRecord")
+@AndroidEntryPoint(BaseActivity::class)
+class RewardReachRecordActivity : Hilt_RewardReachRecordActivity<ActivityRewardReachRecordBinding>() {
 
     @Inject
     lateinit var lotteryRepository: LotteryRepository
@@ -28,7 +31,7 @@ class RewardReachRecordActivity : BaseActivity() {
     var dataList: ArrayList<AwardReachListItem> = java.util.ArrayList()
     private var emptyPage: View? = null
 
-    val binding: ActivityRewardReachRecordBinding by lazy {
+    override val binding: ActivityRewardReachRecordBinding by lazy {
         ActivityRewardReachRecordBinding.inflate(
             layoutInflater
         )
@@ -73,12 +76,13 @@ class RewardReachRecordActivity : BaseActivity() {
                             // Null until an empty refresh has shown a placeholder, so before that
                             // there is nothing to hide.
                             emptyPage?.apply {
-                                binding.contentView.hidePlaceView(this)
+                                hidePlaceView(binding.contentView, this)
                             }
                         } else {
                             // The returned view is kept so a later non-empty refresh can remove
                             // it.
-                            emptyPage = binding.contentView.showEmptyPage(
+                            emptyPage = showEmptyPage(
+                                binding.contentView,
                                 R.mipmap.ic_empty,
                                 "暂无任务达标记录"
                             )

@@ -23,6 +23,7 @@ import cn.rennonia.weiwogroup.mvvm.model.AwardTaskItem
 import cn.rennonia.weiwogroup.mvvm.model.AwardTaskRankingData
 import cn.rennonia.weiwogroup.mvvm.repository.LotteryRepository
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.andbase.library.utils.AbAppUtil
 import com.andbase.library.utils.AbViewUtil
@@ -37,8 +38,9 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class RewardTaskActivity : AppCompatActivity(){
+@Route(path = "/index/rewardTask")
+@AndroidEntryPoint(AppCompatActivity::class)
+class RewardTaskActivity : Hilt_RewardTaskActivity(){
 
     @Inject
     lateinit var lotteryRepository: LotteryRepository

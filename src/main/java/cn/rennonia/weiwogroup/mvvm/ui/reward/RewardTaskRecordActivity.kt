@@ -13,7 +13,9 @@ import cn.rennonia.weiwogroup.R
 import cn.rennonia.weiwogroup.databinding.ActivityRewardReachRecordBinding
 import cn.rennonia.weiwogroup.mvvm.model.AwardTaskItem
 import cn.rennonia.weiwogroup.mvvm.repository.LotteryRepository
+import cn.rennonia.weiwogroup.mvvm.ui.base.BaseActivity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.andbase.library.view.recycler.AbSpaceItemVerticalDecoration
 import com.syvinex.kohelper.component.KoLoadMoreAdapter
@@ -28,8 +30,9 @@ import javax.inject.Inject
 /**
  * 任务奖励记录
  */
-@AndroidEntryPoint
-class RewardTaskRecordActivity : BaseActivity() {
+@Route(path = "/index/rewardTaskRecord")
+@AndroidEntryPoint(BaseActivity::class)
+class RewardTaskRecordActivity : Hilt_RewardTaskRecordActivity<ActivityRewardReachRecordBinding>() {
 
     var emptyPage: View? = null
 
@@ -38,7 +41,7 @@ class RewardTaskRecordActivity : BaseActivity() {
 
     var dataList: ArrayList<AwardTaskItem> = arrayListOf()
 
-    val binding by lazy {
+    override val binding by lazy {
         ActivityRewardReachRecordBinding.inflate(layoutInflater)
     }
 

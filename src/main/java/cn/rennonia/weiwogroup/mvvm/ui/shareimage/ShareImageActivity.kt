@@ -12,8 +12,10 @@ import androidx.lifecycle.lifecycleScope
 import cn.rennonia.weiwogroup.databinding.ActivityShareImageBinding
 import cn.rennonia.weiwogroup.mvvm.model.ShareImage
 import cn.rennonia.weiwogroup.mvvm.repository.CommonRepository
+import cn.rennonia.weiwogroup.mvvm.ui.base.BaseViewActivity
 import cn.rennonia.weiwogroup.utils.ShareUtil
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.andbase.library.okhttp.AbOkHttpResponseListener
 import com.andbase.library.utils.AbAppUtil
@@ -28,7 +30,8 @@ import java.io.File
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@Route(path = "/share/image")
+@AndroidEntryPoint(BaseViewActivity::class)
 class ShareImageActivity : Hilt_ShareImageActivity() {
 
     @Inject
@@ -52,14 +55,14 @@ class ShareImageActivity : Hilt_ShareImageActivity() {
         ARouter.getInstance().inject(this)
         setContentView(binding.root)
         AbAppUtil.setWindowStatusBarTransparent(this, false)
-        binding.toolbar.titleText.text = "示例商城邀请伙伴"
-        binding.toolbar.backBtn.setOnClickListener {
+        binding.toolbar!!.titleText.text = "示例商城邀请伙伴"
+        binding.toolbar!!.backBtn.setOnClickListener {
             finish()
         }
         // Filled asynchronously. The share buttons can be pressed before this finishes.
         lifecycleScope.launchWhenCreated {
             shareImage = commonRepository.mobileShareUrl(3)
-            getGlide().load(shareImage!!.data.url).into(binding.sharePic)
+            glide.load(shareImage!!.data.url).into(binding.sharePic)
         }
 
 

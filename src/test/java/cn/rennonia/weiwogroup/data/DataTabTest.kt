@@ -1,0 +1,144 @@
+package cn.rennonia.weiwogroup.data
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentPagerAdapter
+import cn.rennonia.weiwogroup.AppTest
+import cn.rennonia.weiwogroup.R
+import cn.rennonia.weiwogroup.activity.MyTradeActivity
+import cn.rennonia.weiwogroup.activity.MyTradeMoreActivity
+import cn.rennonia.weiwogroup.mvvm.ui.main.DataFragment
+import cn.rennonia.weiwogroup.mvvm.ui.main.MainActivity
+import com.andbase.library.view.picker.AbPickerView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import stubbackend.DataApi
+import java.math.BigDecimal
+import java.time.LocalDate
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.util.SimpleTimeZone
+import java.util.TimeZone
+
+class DataTabTest : AppTest() {
+    private val today = LocalDate.now()
+    private lateinit var user: stubbackend.User
+    private lateinit var main: MainActivity
+    private lateinit var tab: View
+
+    /** MainActivity on the data tab for the parent user (a child below), its first totals shown. */
+    private fun openTab() {
+        user = logIn("13800000000")
+        main = start(MainActivity::class.java)
+        val adapter = main.viewPager!!.adapter as FragmentPagerAdapter
+        main.viewPager!!.currentItem = (0 until adapter.count).first { adapter.getItem(it) is DataFragment }
+        tab = adapter.getItem(main.viewPager!!.currentItem).requireView()
+        waitUntil("totals") { text(R.id.value_1_1).isNotEmpty() }
+    }
+
+    private fun text(id: Int) = tab.findViewById<TextView>(id).text.toString()
+
+    private fun click(id: Int) = tab.findViewById<View>(id).performClick()
+
+    /** Waits until the money row shows total, own and below of the records from..to in business line c. */
+    private fun waitForMoney(from: LocalDate, to: LocalDate = from, c: Int = 0) {
+        val s = DataApi.sum(backend, user, c, from, to)
+        val expected = listOf(s[0][0] + s[1][0], s[0][0], s[1][0]).map { BigDecimal.valueOf(it, 2).toPlainString() + "元" }
+        waitUntil("money $expected") { listOf(R.id.value_1_1, R.id.value_1_2, R.id.value_1_3).map(::text) == expected }
+    }
+
+    /** Opens the date pop-up, in day mode if asked, and commits the pickers set to the date. */
+    private fun pick(date: LocalDate, days: Boolean) {
+        click(R.id.btn_4)
+        val pop = shadowOf(app).latestPopupWindow.contentView
+        if (days) pop.findViewById<View>(R.id.change_button).performClick()
+        val pickers = listOf(R.id.picker_view_1, R.id.picker_view_2, R.id.picker_view_3).map { pop.findViewById<AbPickerView?>(it) }
+        pickers[0]!!.value = date.year - today.year + 5
+        pickers[1]!!.value = date.monthValue - 1
+        pickers[2]?.value = date.dayOfMonth - 1
+        pop.findViewById<View>(R.id.commit_button).performClick()
+    }
+
+    @Test
+    fun businessLinesLoadAndChoosingOneReloadsTheTotals() {
+        openTab()
+        val list = tab.findViewById<ViewGroup>(R.id.data_category_recycler_list)
+        waitUntil("business lines") { texts(list) == DataApi.CATEGORIES.toList() }
+        list.getChildAt(2).findViewById<View>(R.id.item_category_name).performClick()
+        waitForMoney(today.withDayOfYear(1), today.withMonth(12).withDayOfMonth(31), 2)
+    }
+
+    @Test
+    fun aPickedDayShowsThatDaysTotals() {
+        openTab()
+        pick(today.minusDays(3), true)
+        waitForMoney(today.minusDays(3))
+    }
+
+    @Test
+    fun totalsShowEveryGroupWithItsUnitAndErrorsTheServersMessage() {
+        openTab()
+        val s = DataApi.sum(backend, user, 0, today.withDayOfYear(1), today.withMonth(12).withDayOfMonth(31))
+        fun row(column: Int, unit: String) = listOf("${s[0][column] + s[1][column]}$unit", "${s[0][column]}$unit", "${s[1][column]}$unit")
+        val shown = listOf(2, 3, 6, 7, 4).map { r -> (1..3).map { text(tab.resources.getIdentifier("value_${r}_$it", "id", main.packageName)) } }
+        assertEquals(listOf(row(DataApi.COUNT, "笔"), row(DataApi.MERCHANTS, "户"), row(DataApi.VALID, "户"), row(DataApi.ACTIVE, "户"),
+                row(DataApi.PARTNERS, "位")), shown)
+        backend.expireToken(app.token)
+        click(R.id.btn_2)
+        waitUntil("error toast") { toast() == "登录信息已经失效" }
+    }
+
+    @Test
+    fun moreOpensFiveDaysOfTheTypeAndTheirPagedList() {
+        openTab()
+        click(R.id.button_more_2)
+        val trade = next(main, MyTradeActivity::class.java)
+        val s = DataApi.sum(backend, user, 0, today, today)
+        waitUntil("today's counts") { trade.findViewById<TextView>(R.id.labelTeamValue).text == "${s[0][1] + s[1][1]}.00笔" }
+        val days = (4 downTo 0).map { today.minusDays(it.toLong()).format(DateTimeFormatter.ofPattern("MM-dd")) }
+        assertEquals(days, texts(trade.findViewById(R.id.tab_layout)))
+        trade.click(R.id.tab_more)
+        val more = next(trade, MyTradeMoreActivity::class.java)
+        val list = more.findViewById<ViewGroup>(R.id.recycler_list)
+        waitUntil("first page") { list.childCount > 1 }
+        val first = today.format(DateTimeFormatter.ofPattern("yyyy年MM月dd日"))
+        assertEquals(listOf(first, "今日团队交易笔数", "${s[0][1] + s[1][1]}.00笔"), texts(list.getChildAt(0)).take(3))
+        assertEquals("交易笔数日维度（全业务线)", more.findViewById<TextView>(R.id.title_text).text)
+    }
+
+    @Test
+    fun eachPeriodAsksItsOwnRange() {
+        openTab()
+        click(R.id.btn_2)
+        waitForMoney(today.withDayOfMonth(1), today.withDayOfMonth(today.lengthOfMonth()))
+        click(R.id.btn_1)
+        waitForMoney(today.withDayOfYear(1), today.withMonth(12).withDayOfMonth(31))
+        val month = today.minusMonths(13).withDayOfMonth(1)
+        pick(month, false)
+        waitForMoney(month, month.withDayOfMonth(month.lengthOfMonth()))
+        // A business line keeps the picked period.
+        tab.findViewById<ViewGroup>(R.id.data_category_recycler_list).getChildAt(1).findViewById<View>(R.id.item_category_name).performClick()
+        waitForMoney(month, month.withDayOfMonth(month.lengthOfMonth()), 1)
+    }
+
+    @Test
+    fun yesterdaysMonthOnTheFirstIsThePreviousMonth() {
+        openTab()
+        // The phone's clock on the nearest 1st at noon: a zone offset by days under the id "UTC", which
+        // java.time, and so the server's today, reads as UTC.
+        val utc = LocalDate.now(ZoneOffset.UTC)
+        val first = utc.withDayOfMonth(1).plusMonths(if (utc.dayOfMonth > 15) 1 else 0)
+        val offset = first.atTime(12, 0).toInstant(ZoneOffset.UTC).toEpochMilli() - System.currentTimeMillis()
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(SimpleTimeZone(offset.toInt(), "UTC"))
+        try {
+            click(R.id.btn_3)
+            val yesterday = first.minusDays(1)
+            waitForMoney(yesterday.withDayOfMonth(1), yesterday)
+        } finally {
+            TimeZone.setDefault(zone)
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package cn.rennonia.weiwogroup.data
+
+import android.content.Intent
+import android.widget.TextView
+import cn.rennonia.weiwogroup.AppTest
+import cn.rennonia.weiwogroup.R
+import cn.rennonia.weiwogroup.activity.MyTradeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import stubbackend.DataApi
+import java.math.BigDecimal
+import java.time.LocalDate
+
+class MyTradeTest : AppTest() {
+
+    /** Each type shows its own column, team / below / own, with its labels and unit, by day and by month. */
+    @Test
+    fun eachTypeShowsItsColumnByDayAndByMonth() {
+        val user = logIn("13800000000")
+        val today = LocalDate.now()
+        val day = DataApi.sum(backend, user, 1, today, today)
+        val month = DataApi.sum(backend, user, 1, today.withDayOfMonth(1), today)
+        val types = listOf(
+                Triple("交易量", DataApi.AMOUNT, "元"), Triple("交易笔数", DataApi.COUNT, "笔"), Triple("开户数", DataApi.MERCHANTS, "个"),
+                Triple("有效开户", DataApi.VALID, "个"), Triple("伙伴", DataApi.PARTNERS, "位"), Triple("活跃终端", DataApi.ACTIVE, "位"))
+        types.forEachIndexed { type, (name, column, unit) ->
+            val trade = start(MyTradeActivity::class.java, Intent().putExtra("type", "$type").putExtra("typeName", name)
+                    .putExtra("categoryId", "1").putExtra("categoryName", "传统POS"))
+            for ((period, s) in listOf("今日" to day, "本月" to month)) {
+                if (period == "本月") trade.click(R.id.tab_month)
+                val values = listOf(s[0][column] + s[1][column], s[1][column], s[0][column])
+                        .map { BigDecimal.valueOf(it, if (column == DataApi.AMOUNT) 2 else 0).setScale(2).toPlainString() + unit }
+                val shown = { listOf(R.id.labelTeamValue, R.id.labelMineValue, R.id.labelSelfValue).map { trade.findViewById<TextView>(it).text.toString() } }
+                waitUntil("type $type $period $values") { shown() == values }
+                val team = trade.findViewById<TextView>(R.id.labelTeamLabel).text
+                assertEquals(period + "团队" + name.replace("伙伴", "伙伴规模"), team)
+            }
+        }
+    }
+}
