@@ -5,7 +5,6 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
-import cn.rennonia.weiwogroup.fragment.ShareFragment
 import cn.rennonia.weiwogroup.mvvm.ui.base.BaseViewActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import dagger.hilt.android.AndroidEntryPoint
@@ -21,7 +20,7 @@ class MainActivity : Hilt_MainActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val tabs = listOf<Fragment>(IndexFragment(), ShareFragment(), EarningsFragment())
+        val tabs = listOf<Fragment>(IndexFragment())
         viewPager = ViewPager(this).apply { id = View.generateViewId() }
         setContentView(viewPager)
         viewPager!!.offscreenPageLimit = tabs.size
