@@ -14,7 +14,7 @@ T = sys.argv[1] if len(sys.argv) > 1 else 'target'
 R_OUT = T + '/generated-sources/r'
 # kapt and kotlinc see target/classes (the AAR classes go there): output of an earlier build there makes
 # Hilt's root processor skip its component, so every build starts from empty class and source dirs
-for stale in ('classes', 'src', 'test-src', 'kaptStubs', 'generated-sources', 'kotlin-ic'):
+for stale in ('classes', 'test-classes', 'src', 'test-src', 'kaptStubs', 'generated-sources', 'kotlin-ic'):
     shutil.rmtree(os.path.join(T, stale), ignore_errors=True)
 os.makedirs(R_OUT, exist_ok=True)
 os.makedirs(T + '/classes', exist_ok=True)

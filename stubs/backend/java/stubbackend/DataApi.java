@@ -82,8 +82,9 @@ public final class DataApi {
         return StubBackend.ok(list);
     }
 
-    /** timeType 0: the year; 3: the day; 1, 2, 4: the month. */
+    /** timeType 0: the year; 3: the day; 1, 2, 4: the month. The partner screen's call (childUserId) is TeamApi's. */
     private Object total(StubBackend.Request r) {
+        if (r.params.containsKey("childUserId")) return TeamApi.total(b, r);
         User u = b.auth(r);
         LocalDate from;
         LocalDate to;

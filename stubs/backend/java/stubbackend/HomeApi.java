@@ -38,7 +38,9 @@ public final class HomeApi {
         b.route("GET /mobile/deal/amount/data", r -> {
             b.auth(r);
             String code = r.param("serviceCode");
-            return StubBackend.ok(Map.of("totalDealMoney", deals.stream().filter(d -> d.getKey().equals(code)).mapToDouble(Map.Entry::getValue).sum()));
+            // the lottery asks without a service code: all deals, and the last drawn number (LotteryApi)
+            return StubBackend.ok(Map.of("totalDealMoney", deals.stream().filter(d -> code.isEmpty() || d.getKey().equals(code)).mapToDouble(Map.Entry::getValue).sum(),
+                    "lastAwardSn", LotteryApi.lastAwardSn()));
         });
         b.route("GET /mobile/deal/award/pool/data", r -> {
             b.auth(r);

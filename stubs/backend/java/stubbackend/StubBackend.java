@@ -50,6 +50,11 @@ public final class StubBackend {
         new DataApi(this);
         new EarningsApi(this);
         new MineApi(this);
+        new AccountApi(this);
+        new TeamApi(this);
+        new OrderApi(this);
+        new LegacyApi(this);
+        new LotteryApi(this);
         reset();
     }
 
@@ -134,7 +139,7 @@ public final class StubBackend {
         return ok(session(addUser(phone, r.param("password"), name, name, 1, parent)));
     }
 
-    private Object sendCode(Request r, String purpose, boolean registered) {
+    Object sendCode(Request r, String purpose, boolean registered) {
         String phone = r.param("phoneNumber");
         if (users.containsKey(phone) != registered) throw new Fail(1, registered ? "该手机号未注册" : "该手机号已注册");
         String code = String.format("%06d", random.nextInt(1_000_000));
@@ -178,7 +183,7 @@ public final class StubBackend {
         return users.get(t.phone);
     }
 
-    private void useCode(String purpose, String phone, String code) {
+    void useCode(String purpose, String phone, String code) {
         if (code.isEmpty() || !code.equals(codes.get(purpose + " " + phone))) throw new Fail(1, "验证码错误");
         codes.remove(purpose + " " + phone);
     }

@@ -37,6 +37,10 @@ import cn.rennonia.weiwogroup.databinding.ActivityWebViewBindingImpl;
 import cn.rennonia.weiwogroup.databinding.ActivityWebViewColumnBindingImpl;
 import cn.rennonia.weiwogroup.databinding.ActivityWxentryBindingImpl;
 import cn.rennonia.weiwogroup.databinding.FragmentDataBindingImpl;
+import cn.rennonia.weiwogroup.databinding.FragmentDataNewPartnerBindingImpl;
+import cn.rennonia.weiwogroup.databinding.FragmentDataNewTerminalBindingImpl;
+import cn.rennonia.weiwogroup.databinding.FragmentDataTradeNumberBindingImpl;
+import cn.rennonia.weiwogroup.databinding.FragmentDataTradeVolumeBindingImpl;
 import cn.rennonia.weiwogroup.databinding.FragmentEarnings2BindingImpl;
 import cn.rennonia.weiwogroup.databinding.FragmentEarningsBindingImpl;
 import cn.rennonia.weiwogroup.databinding.FragmentIndexBindingImpl;
@@ -161,11 +165,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWPARTNERSORTLIST = 47;
 
+  private static final int LAYOUT_FRAGMENTDATANEWPARTNER = 48;
+
+  private static final int LAYOUT_FRAGMENTDATANEWTERMINAL = 49;
+
+  private static final int LAYOUT_FRAGMENTDATATRADENUMBER = 50;
+
+  private static final int LAYOUT_FRAGMENTDATATRADEVOLUME = 51;
+
   /**
-   * Maps resource ids to the small keys above. The capacity of 47 equals the number of entries,
+   * Maps resource ids to the small keys above. The capacity of 51 equals the number of entries,
    * but it is only a starting size, so more entries still fit.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(47);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(51);
 
   static {
     // Each resource id must appear only once. SparseIntArray.put on an existing key overwrites it,
@@ -199,6 +211,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web_view_column, LAYOUT_ACTIVITYWEBVIEWCOLUMN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wxentry, LAYOUT_ACTIVITYWXENTRY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_data, LAYOUT_FRAGMENTDATA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_data_new_partner, LAYOUT_FRAGMENTDATANEWPARTNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_data_new_terminal, LAYOUT_FRAGMENTDATANEWTERMINAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_data_trade_number, LAYOUT_FRAGMENTDATATRADENUMBER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_data_trade_volume, LAYOUT_FRAGMENTDATATRADEVOLUME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_earnings, LAYOUT_FRAGMENTEARNINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_earnings_2, LAYOUT_FRAGMENTEARNINGS2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_index, LAYOUT_FRAGMENTINDEX);
@@ -419,6 +435,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_data is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTDATANEWPARTNER: {
+          if ("layout/fragment_data_new_partner_0".equals(tag)) {
+            return new FragmentDataNewPartnerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_data_new_partner is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDATANEWTERMINAL: {
+          if ("layout/fragment_data_new_terminal_0".equals(tag)) {
+            return new FragmentDataNewTerminalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_data_new_terminal is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDATATRADENUMBER: {
+          if ("layout/fragment_data_trade_number_0".equals(tag)) {
+            return new FragmentDataTradeNumberBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_data_trade_number is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDATATRADEVOLUME: {
+          if ("layout/fragment_data_trade_volume_0".equals(tag)) {
+            return new FragmentDataTradeVolumeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_data_trade_volume is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTEARNINGS: {
           if ("layout/fragment_earnings_0".equals(tag)) {
             return new FragmentEarningsBindingImpl(component, view);
@@ -608,10 +648,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * Sized for the 47 entries below. A HashMap's initial capacity is only a hint and the map
+     * Sized for the 51 entries below. A HashMap's initial capacity is only a hint and the map
      * resizes as needed, so the number does not cap it.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(47);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(51);
 
     static {
       sKeys.put("layout/activity_about_0", R.layout.activity_about);
@@ -643,6 +683,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_web_view_column_0", R.layout.activity_web_view_column);
       sKeys.put("layout/activity_wxentry_0", R.layout.activity_wxentry);
       sKeys.put("layout/fragment_data_0", R.layout.fragment_data);
+      sKeys.put("layout/fragment_data_new_partner_0", R.layout.fragment_data_new_partner);
+      sKeys.put("layout/fragment_data_new_terminal_0", R.layout.fragment_data_new_terminal);
+      sKeys.put("layout/fragment_data_trade_number_0", R.layout.fragment_data_trade_number);
+      sKeys.put("layout/fragment_data_trade_volume_0", R.layout.fragment_data_trade_volume);
       sKeys.put("layout/fragment_earnings_0", R.layout.fragment_earnings);
       sKeys.put("layout/fragment_earnings_2_0", R.layout.fragment_earnings_2);
       sKeys.put("layout/fragment_index_0", R.layout.fragment_index);

@@ -17,6 +17,7 @@ import cn.rennonia.weiwogroup.model.ApiResult;
 import cn.rennonia.weiwogroup.mvvm.MyApplication;
 import cn.rennonia.weiwogroup.mvvm.ui.login.LoginActivity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.andbase.library.okhttp.AbOkHttpResponseListener;
 import com.andbase.library.okhttp.AbOkRequestParams;
@@ -28,6 +29,7 @@ import com.andbase.library.utils.AbToastUtil;
  * Resets the password using the phone number and an SMS code. On success it logs out and restarts
  * at the login screen.
  */
+@Route(path = "/user/findPassword")
 public class FindPasswordActivity extends BaseActivity {
     private ActivityFindPasswordBinding mBinding;
 

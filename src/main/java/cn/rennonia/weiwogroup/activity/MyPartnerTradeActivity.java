@@ -11,6 +11,7 @@ import cn.rennonia.weiwogroup.adapter.MyPartnerTradeListRecyclerViewAdapter;
 import cn.rennonia.weiwogroup.databinding.ActivityMyPartnerTradeBinding;
 import cn.rennonia.weiwogroup.model.MyPartnerTradeMore;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.andbase.library.okhttp.AbOkHttpResponseListener;
 import com.andbase.library.okhttp.AbOkRequestParams;
@@ -22,6 +23,7 @@ import com.andbase.library.view.recycler.AbRecyclerViewLoadMoreListener;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/user/mypartnertrademore")
 public class MyPartnerTradeActivity extends BaseActivity {
     private ActivityMyPartnerTradeBinding mBinding;
 

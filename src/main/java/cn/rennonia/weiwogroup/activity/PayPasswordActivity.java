@@ -14,6 +14,7 @@ import cn.rennonia.weiwogroup.databinding.ActivityPayPasswordBinding;
 import cn.rennonia.weiwogroup.global.ActivityController;
 import cn.rennonia.weiwogroup.model.ApiResult;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.andbase.library.okhttp.AbOkHttpResponseListener;
 import com.andbase.library.okhttp.AbOkRequestParams;
@@ -24,6 +25,7 @@ import com.andbase.library.utils.AbToastUtil;
 /**
  * Sets a 6-digit payment password, verified by an SMS code sent to the user's phone.
  */
+@Route(path = "/user/payPassword")
 public class PayPasswordActivity extends BaseActivity {
 
     private ActivityPayPasswordBinding mBinding;

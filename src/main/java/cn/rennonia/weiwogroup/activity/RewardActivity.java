@@ -16,6 +16,7 @@ import cn.rennonia.weiwogroup.fragment.RewardRewardMoneyFragment;
 import cn.rennonia.weiwogroup.fragment.RewardTradeMoneyFragment;
 import cn.rennonia.weiwogroup.global.ActivityController;
 import cn.rennonia.weiwogroup.model.Amount;
+import cn.rennonia.weiwogroup.mvvm.ui.base.BaseViewActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.andbase.library.okhttp.AbOkHttpResponseListener;
@@ -28,7 +29,7 @@ import com.bumptech.glide.RequestManager;
 /**
  * Reward screen with two tabbed fragments and a balance that refreshes every 10 seconds.
  */
-public class RewardActivity extends BaseActivity {
+public class RewardActivity extends BaseViewActivity {
 
     private ActivityRewardBinding mBinding;
     private Fragment currentFragment;

@@ -14,6 +14,7 @@ import cn.rennonia.weiwogroup.model.PartnerContribution;
 import cn.rennonia.weiwogroup.model.PersonTradeDetail;
 import cn.rennonia.weiwogroup.model.UserInfo;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.andbase.library.okhttp.AbOkHttpResponseListener;
 import com.andbase.library.okhttp.AbOkRequestParams;
@@ -27,6 +28,7 @@ import com.bumptech.glide.RequestManager;
  * Shows one team member's profile, contribution totals and day or month performance figures. The
  * member is the one whose id arrives in the "userId" intent extra.
  */
+@Route(path = "/user/person/trade")
 public class TeamPersonTradeActivity extends BaseActivity {
     private ActivityPersonTradeBinding mBinding;
     /**

@@ -11,6 +11,7 @@ import cn.rennonia.weiwogroup.global.ActivityController;
 import cn.rennonia.weiwogroup.model.ApiResult;
 import cn.rennonia.weiwogroup.model.UserUpdate;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.andbase.library.okhttp.AbOkHttpResponseListener;
 import com.andbase.library.okhttp.AbOkRequestParams;
@@ -21,6 +22,7 @@ import com.andbase.library.utils.AbToastUtil;
  * Edits the signed-in user's nickname. The locally cached user is changed only after the server
  * accepts the new name.
  */
+@Route(path = "/user/updateNickName")
 public class UpdateNickNameActivity extends BaseActivity {
     private ActivityUpdateNickNameBinding mBinding;
     @Override

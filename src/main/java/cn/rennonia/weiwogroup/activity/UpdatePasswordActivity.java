@@ -10,6 +10,7 @@ import cn.rennonia.weiwogroup.databinding.ActivityUpdatePasswordBinding;
 import cn.rennonia.weiwogroup.global.ActivityController;
 import cn.rennonia.weiwogroup.model.ApiResult;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.andbase.library.okhttp.AbOkHttpResponseListener;
 import com.andbase.library.okhttp.AbOkRequestParams;
@@ -21,6 +22,7 @@ import com.andbase.library.utils.AbToastUtil;
  * Changes the signed-in user's password. The phone stored on the cached user is sent as the
  * account key.
  */
+@Route(path = "/user/updatePassword")
 public class UpdatePasswordActivity extends BaseActivity {
     private ActivityUpdatePasswordBinding mBinding;
     @Override

@@ -17,6 +17,7 @@ import cn.rennonia.weiwogroup.model.OrderDetail;
 import cn.rennonia.weiwogroup.utils.dsbridge.DWebView;
 import cn.rennonia.weiwogroup.utils.dsbridge.JsApi;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.andbase.library.okhttp.AbOkHttpResponseListener;
 import com.andbase.library.okhttp.AbOkRequestParams;
 import com.andbase.library.utils.AbAppUtil;
@@ -34,6 +35,7 @@ import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
+@Route(path = "/home/web")
 public class WebViewActivity extends BaseActivity implements IWXAPIEventHandler {
     private AbPullToRefreshView pullToRefreshView;
     private DWebView webView;

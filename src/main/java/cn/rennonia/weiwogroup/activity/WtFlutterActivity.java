@@ -46,7 +46,7 @@ import java.util.HashMap;
 
 /**
  * Flutter screen that starts at the route from the "route" extra. It exchanges messages with Dart
- * over two method channels, polls order status after payment and handles WeChat callbacks.
+ * over two method channels, polls order status after an Alipay payment and logs WeChat callbacks.
  */
 public class WtFlutterActivity extends FlutterActivity implements IWXAPIEventHandler {
     private static final String NATIVE_CHANNEL = "sample.flutter.io/native";

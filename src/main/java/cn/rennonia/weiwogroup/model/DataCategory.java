@@ -6,7 +6,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * A list of business lines (categories): label to show, value as the categoryId sent back.
+ * A list of business lines (categories): label to show, value as the categoryId sent back (the
+ * older data fragments use id and name).
  */
 public class DataCategory extends AbOkJsonModel implements Serializable {
 
@@ -29,6 +30,8 @@ public class DataCategory extends AbOkJsonModel implements Serializable {
     public static class DataBean implements Serializable {
         private String label;
         private int value;
+        private int id;
+        private String name;
 
         public String getLabel() {
             return label;
@@ -44,6 +47,22 @@ public class DataCategory extends AbOkJsonModel implements Serializable {
 
         public void setValue(int value) {
             this.value = value;
+        }
+
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
         }
     }
 }

@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentPagerAdapter
+import androidx.recyclerview.widget.RecyclerView
 import cn.rennonia.weiwogroup.AppTest
 import cn.rennonia.weiwogroup.R
 import cn.rennonia.weiwogroup.activity.MyTradeActivity
@@ -24,6 +25,8 @@ import java.util.TimeZone
 
 class DataTabTest : AppTest() {
     private val today = LocalDate.now()
+    private val jan1 = today.withDayOfYear(1)
+    private val dec31 = today.withMonth(12).withDayOfMonth(31)
     private lateinit var user: stubbackend.User
     private lateinit var main: MainActivity
     private lateinit var tab: View
@@ -67,7 +70,7 @@ class DataTabTest : AppTest() {
         val list = tab.findViewById<ViewGroup>(R.id.data_category_recycler_list)
         waitUntil("business lines") { texts(list) == DataApi.CATEGORIES.toList() }
         list.getChildAt(2).findViewById<View>(R.id.item_category_name).performClick()
-        waitForMoney(today.withDayOfYear(1), today.withMonth(12).withDayOfMonth(31), 2)
+        waitForMoney(jan1, dec31, 2)
     }
 
     @Test
@@ -80,7 +83,8 @@ class DataTabTest : AppTest() {
     @Test
     fun totalsShowEveryGroupWithItsUnitAndErrorsTheServersMessage() {
         openTab()
-        val s = DataApi.sum(backend, user, 0, today.withDayOfYear(1), today.withMonth(12).withDayOfMonth(31))
+        waitForMoney(jan1, dec31)
+        val s = DataApi.sum(backend, user, 0, jan1, dec31)
         fun row(column: Int, unit: String) = listOf("${s[0][column] + s[1][column]}$unit", "${s[0][column]}$unit", "${s[1][column]}$unit")
         val shown = listOf(2, 3, 6, 7, 4).map { r -> (1..3).map { text(tab.resources.getIdentifier("value_${r}_$it", "id", main.packageName)) } }
         assertEquals(listOf(row(DataApi.COUNT, "笔"), row(DataApi.MERCHANTS, "户"), row(DataApi.VALID, "户"), row(DataApi.ACTIVE, "户"),
@@ -96,15 +100,16 @@ class DataTabTest : AppTest() {
         click(R.id.button_more_2)
         val trade = next(main, MyTradeActivity::class.java)
         val s = DataApi.sum(backend, user, 0, today, today)
-        waitUntil("today's counts") { trade.findViewById<TextView>(R.id.labelTeamValue).text == "${s[0][1] + s[1][1]}.00笔" }
+        val count = "${s[0][DataApi.COUNT] + s[1][DataApi.COUNT]}.00笔"
+        waitUntil("today's counts") { trade.findViewById<TextView>(R.id.labelTeamValue).text == count }
         val days = (4 downTo 0).map { today.minusDays(it.toLong()).format(DateTimeFormatter.ofPattern("MM-dd")) }
         assertEquals(days, texts(trade.findViewById(R.id.tab_layout)))
         trade.click(R.id.tab_more)
         val more = next(trade, MyTradeMoreActivity::class.java)
-        val list = more.findViewById<ViewGroup>(R.id.recycler_list)
-        waitUntil("first page") { list.childCount > 1 }
+        val list = more.findViewById<RecyclerView>(R.id.recycler_list)
+        waitUntil("a first page of ten days and the footer") { list.adapter!!.itemCount == 11 }
         val first = today.format(DateTimeFormatter.ofPattern("yyyy年MM月dd日"))
-        assertEquals(listOf(first, "今日团队交易笔数", "${s[0][1] + s[1][1]}.00笔"), texts(list.getChildAt(0)).take(3))
+        assertEquals(listOf(first, "今日团队交易笔数", count), texts(list.getChildAt(0)).take(3))
         assertEquals("交易笔数日维度（全业务线)", more.findViewById<TextView>(R.id.title_text).text)
     }
 
@@ -114,7 +119,7 @@ class DataTabTest : AppTest() {
         click(R.id.btn_2)
         waitForMoney(today.withDayOfMonth(1), today.withDayOfMonth(today.lengthOfMonth()))
         click(R.id.btn_1)
-        waitForMoney(today.withDayOfYear(1), today.withMonth(12).withDayOfMonth(31))
+        waitForMoney(jan1, dec31)
         val month = today.minusMonths(13).withDayOfMonth(1)
         pick(month, false)
         waitForMoney(month, month.withDayOfMonth(month.lengthOfMonth()))

@@ -1,5 +1,6 @@
 package cn.rennonia.weiwogroup.earnings
 
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
@@ -97,6 +98,7 @@ class EarningsTest : AppTest() {
     fun breakdownOfTheChosenBusinessLine() {
         open()
         assertEquals(listOf("全业务线", "传统POS", "电签POS", "扫码盒子"), categoryRows().map { it.text.toString() })
+        tab.categoryListPopWindow!!.dismiss()
         choose("电签POS")
         assertFalse(tab.categoryListPopWindow!!.isShowing)
         assertEquals("电签POS总收益分析", text(R.id.earnings_list_title))
@@ -113,7 +115,7 @@ class EarningsTest : AppTest() {
         val total = amount(R.id.totalAmount)
         val lines = listOf("传统POS", "电签POS", "扫码盒子")
         assertEquals(all, lines.map { choose(it); amount(R.id.totalEarnings)!! }.reduce(BigDecimal::add))
-        assertEquals(listOf(false, false, false, true), categoryRows().map { it.paint.isFakeBoldText })
+        assertEquals(listOf(false, false, false, true), categoryRows().map { it.currentTextColor == Color.parseColor("#3B3A3A") })
         assertEquals(total, amount(R.id.totalAmount))
     }
 

@@ -1,6 +1,7 @@
 package cn.rennonia.weiwogroup.home
 
 import android.Manifest
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
@@ -84,8 +85,9 @@ class IndexTest : AppTest() {
         for (link in listOf("/flutter/goods/detail", "https://h5.example/news?title=新闻")) {
             HomeApi.ads.clear()
             HomeApi.ad(2, link)
+            val old = banner()
             pull()
-            waitUntil("the new banner") { pages().childCount == 1 && banner().drawable != null }
+            waitUntil("the new banner") { pages().childCount == 1 && banner() != old && banner().drawable != null }
             banner().performClick()
             assertEquals(if (link.contains("flutter")) "flutter $link" else link, asked())
         }
@@ -143,20 +145,25 @@ class IndexTest : AppTest() {
         }
     }
 
+    // The WeChat SDK's classes lack the stack map frames the JVM verifier wants; instrumenting recomputes them.
     @Test
     fun shareImageIsSavedAndHandedToWeChat() {
         open()
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         main.findViewById<View>(R.id.link_1).performClick()
-        val share = next(main, ShareImageActivity::class.java)
-        share.click(R.id.share_down)
+        val share = synchronized(backend) {
+            // before the backend answers
+            next(main, ShareImageActivity::class.java).apply { click(R.id.share_down) }
+        }
         assertEquals("分享图未生成！", toast())
         waitUntil("the picture") { share.findViewById<ImageView>(R.id.share_pic).drawable != null }
         share.click(R.id.share_down)
         waitUntil("the saved picture") { toast() == "图片已成功保存到相册！" }
         assertTrue(File(AbFileUtil.getDownloadRootDir(app) + "/示例图库/poster").length() > 0)
+        assertTrue(shadowOf(app).broadcastIntents.any { it.action == Intent.ACTION_MEDIA_SCANNER_SCAN_FILE })
+        // no WeChat on this phone: the SDK refuses
         share.click(R.id.share_wx_chat)
-        ShadowLog.getLogs().forEach { println("LOG ${it.tag}: ${it.msg}") }
+        assertEquals("sendReq failed for wechat app signature check failed", ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").last().msg)
         assertNull(shadowOf(share).nextStartedActivity)
     }
 }

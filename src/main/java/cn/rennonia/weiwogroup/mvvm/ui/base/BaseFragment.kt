@@ -31,7 +31,8 @@ open class BaseFragment : Fragment() {
 
     fun showLoading(parent: ViewGroup) {
         hideLoading()
-        loadingView = View.inflate(baseActivity, R.layout.ko_view_loading, parent)
+        // Inflated without attaching: inflate(..., parent) would return parent itself.
+        loadingView = View.inflate(baseActivity, R.layout.ko_view_loading, null).also { parent.addView(it) }
     }
 
     fun hideLoading() {

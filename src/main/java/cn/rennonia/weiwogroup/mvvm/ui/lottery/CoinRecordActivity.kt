@@ -10,6 +10,7 @@ import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.rennonia.weiwogroup.databinding.ActivityLotteryCoinRecordBinding
 import cn.rennonia.weiwogroup.mvvm.model.CoinRecord
+import cn.rennonia.weiwogroup.mvvm.ui.base.BaseActivity
 import cn.rennonia.weiwogroup.mvvm.utils.logI
 import com.alibaba.android.arouter.launcher.ARouter
 import com.andbase.library.view.recycler.AbSpaceItemVerticalDecoration
@@ -19,8 +20,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.collectLatest
 
-@AndroidEntryPoint
-class CoinRecordActivity() : BaseActivity<ActivityLotteryCoinRecordBinding>(),
+@AndroidEntryPoint(BaseActivity::class)
+class CoinRecordActivity() : Hilt_CoinRecordActivity<ActivityLotteryCoinRecordBinding>(),
     CoroutineScope by MainScope() {
 
     override val binding by lazy { ActivityLotteryCoinRecordBinding.inflate(layoutInflater) }

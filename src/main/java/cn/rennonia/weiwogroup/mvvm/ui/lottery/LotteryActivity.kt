@@ -2,13 +2,13 @@ package cn.rennonia.weiwogroup.mvvm.ui.lottery
 
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import cn.rennonia.weiwogroup.R
 import cn.rennonia.weiwogroup.databinding.ActivityLotteryBinding
 import cn.rennonia.weiwogroup.mvvm.model.LotteryNumber
 import cn.rennonia.weiwogroup.mvvm.repository.LotteryRepository
+import cn.rennonia.weiwogroup.mvvm.ui.base.BaseViewActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.syvinex.kohelper.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
@@ -17,8 +17,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class LotteryActivity : AppCompatActivity() {
+@AndroidEntryPoint(BaseViewActivity::class)
+class LotteryActivity : Hilt_LotteryActivity() {
     private var _binding: ActivityLotteryBinding? = null
     /**
      * Throws if read before onCreate assigns _binding, or after it is cleared.
@@ -75,7 +75,8 @@ class LotteryActivity : AppCompatActivity() {
     }
 
     /**
-     * Claims the item. Errcode 0 shows the server message and asks the view model to load again.
+     * Claims the item. Errcode 0 shows the server message and reloads this activity's view model,
+     * which no list watches: the number list claims through LotteryFragment1's own copy of this.
      * Errcode -1 only shows the message. Other codes do nothing. A failing request or errcode
      * conversion is caught and only printed, with no toast.
      */

@@ -18,6 +18,7 @@ import cn.rennonia.weiwogroup.global.Constant
 import cn.rennonia.weiwogroup.mvvm.model.LotteryNumber
 import cn.rennonia.weiwogroup.mvvm.repository.LotteryRepository
 import cn.rennonia.weiwogroup.mvvm.repository.UserRepository
+import cn.rennonia.weiwogroup.mvvm.ui.base.BaseFragment
 import cn.rennonia.weiwogroup.mvvm.utils.logI
 import com.andbase.library.utils.AbAppUtil
 import com.andbase.library.utils.AbDialogUtil
@@ -35,7 +36,7 @@ import kotlin.math.roundToInt
 /**
  * 参与数抽奖1
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class LotteryFragment1 : Hilt_LotteryFragment1() {
 
     private var _binding: FragmentLottery1Binding? = null
@@ -89,7 +90,7 @@ class LotteryFragment1 : Hilt_LotteryFragment1() {
         lotteryNumberRecyclerList.layoutManager = GridLayoutManager(activity, 4)
         lotteryRankingRecyclerList.layoutManager = LinearLayoutManager(activity)
         val lotteryRecyclerViewAdapter =
-                LotteryRecyclerViewAdapter(activity as LotteryActivity, lotteryViewModel.lotteryNumberDataList)
+                LotteryRecyclerViewAdapter(this, lotteryViewModel.lotteryNumberDataList)
         lotteryNumberRecyclerList.adapter = lotteryRecyclerViewAdapter
 
         val rankingRecyclerViewAdapter =

@@ -18,6 +18,7 @@ import cn.rennonia.weiwogroup.mvvm.model.DanMu
 import cn.rennonia.weiwogroup.mvvm.model.LuckDraw
 import cn.rennonia.weiwogroup.mvvm.repository.LotteryRepository
 import cn.rennonia.weiwogroup.mvvm.repository.UserRepository
+import cn.rennonia.weiwogroup.mvvm.ui.base.BaseFragment
 import com.andbase.library.utils.AbMathUtil
 import com.cretin.www.wheelsruflibrary.listener.RotateListener
 import com.cretin.www.wheelsruflibrary.view.WheelSurfView
@@ -30,7 +31,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class LotteryFragment2 : Hilt_LotteryFragment2(), CoroutineScope by MainScope() {
 
     private var _binding: FragmentLottery2Binding? = null
@@ -114,9 +115,9 @@ class LotteryFragment2 : Hilt_LotteryFragment2(), CoroutineScope by MainScope() 
                 lotteryGoodsAdapter.notifyDataSetChanged()
 
                 //获取用户信息
-                MyApplication.instance().getUser_2()?.let {
+                MyApplication.instance().user_2?.let {
                     val user = userRepository.userInfo(
-                        userId = MyApplication.instance().getUser_2()!!.userId, "SFT"
+                        userId = MyApplication.instance().user_2!!.userId, "SFT"
                     )
                     binding.userName.text = user.data!!.name
                     binding.userLevelText.text = "(" + user.data!!.userLevelDesc + ")"

@@ -18,6 +18,7 @@ import cn.rennonia.weiwogroup.mvvm.MyApplication
 import cn.rennonia.weiwogroup.mvvm.model.LuckDrawRedPacket
 import cn.rennonia.weiwogroup.mvvm.repository.LotteryRepository
 import cn.rennonia.weiwogroup.mvvm.repository.UserRepository
+import cn.rennonia.weiwogroup.mvvm.ui.base.BaseFragment
 import com.andbase.library.utils.AbDialogUtil
 import com.andbase.library.utils.AbMathUtil
 import com.syvinex.kohelper.utils.showToast
@@ -28,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class LotteryFragment3 : Hilt_LotteryFragment3() {
 
     private val lotteryViewModel: LotteryViewModel by viewModels()

@@ -10,7 +10,7 @@ import cn.rennonia.weiwogroup.databinding.ItemLotteryNumberBinding
 import cn.rennonia.weiwogroup.mvvm.model.LotteryNumber
 
 class LotteryRecyclerViewAdapter(
-    val activity: LotteryActivity, val dataList: List<LotteryNumber.LotteryNumberItem>
+    val fragment: LotteryFragment1, val dataList: List<LotteryNumber.LotteryNumberItem>
 ) : RecyclerView.Adapter<LotteryRecyclerViewAdapter.ViewHolder>() {
 
     inner class ViewHolder(binding: ItemLotteryNumberBinding) :
@@ -48,7 +48,7 @@ class LotteryRecyclerViewAdapter(
             holder.itemText.text = "待领取"
             holder.itemView.tag = item
             holder.itemView.setOnClickListener {
-                activity.onItemNumberClickListener(item)
+                fragment.onItemNumberClickListener(item)
             }
         } else {
             // Claimed items share the lottery_2 background with unclaimed ones and differ only in

@@ -5,7 +5,9 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
+import cn.rennonia.weiwogroup.fragment.ShareFragment
 import cn.rennonia.weiwogroup.mvvm.ui.base.BaseViewActivity
+import cn.rennonia.weiwogroup.utils.VersionUpdate
 import com.alibaba.android.arouter.facade.annotation.Route
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -20,13 +22,23 @@ class MainActivity : Hilt_MainActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val tabs = listOf<Fragment>(IndexFragment())
+        val tabs = listOf<Fragment>(IndexFragment(), DataFragment(), ShareFragment(), EarningsFragment(), MineFragment())
         viewPager = ViewPager(this).apply { id = View.generateViewId() }
         setContentView(viewPager)
         viewPager!!.offscreenPageLimit = tabs.size
         viewPager!!.adapter = object : FragmentPagerAdapter(supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getCount() = tabs.size
             override fun getItem(position: Int) = tabs[position]
+        }
+        VersionUpdate.versionCheck(this)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // a web or Flutter page that closed asked for this tab
+        if (myApplication.fragmentUpdateIndex >= 0) {
+            viewPager!!.currentItem = myApplication.fragmentUpdateIndex
+            myApplication.fragmentUpdateIndex = -1
         }
     }
 }

@@ -246,6 +246,7 @@ class RewardTaskActivity : Hilt_RewardTaskActivity(){
         if (model2.errcode.toInt() == 0) {
             // Progress rows are added only when the call returns errcode 0 and non-null data.
             model2.data?.let {
+                binding.rewardProgressLayout.removeAllViews()
                 for (item in it){
                     val itemView = View.inflate(this@RewardTaskActivity, R.layout.item_reward_progress_list, null)
                     val rewardProgressText = itemView.findViewById<TextView>(R.id.total_money_text)

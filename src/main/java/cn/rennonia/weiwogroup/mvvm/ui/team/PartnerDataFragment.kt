@@ -15,6 +15,7 @@ import cn.rennonia.weiwogroup.R
 import cn.rennonia.weiwogroup.databinding.FragmentPartnerDataBinding
 import cn.rennonia.weiwogroup.mvvm.model.Category
 import cn.rennonia.weiwogroup.mvvm.repository.CommonRepository
+import cn.rennonia.weiwogroup.mvvm.ui.base.BaseFragment
 import com.andbase.library.utils.AbDateUtil
 import com.andbase.library.view.picker.AbPickerView
 import com.andbase.library.view.picker.AbPickerViewHelper
@@ -26,8 +27,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class PartnerDataFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class PartnerDataFragment : Hilt_PartnerDataFragment() {
 
     /**
      * The binding is created once per fragment instance, so onCreateView returns the same root
@@ -138,8 +139,8 @@ class PartnerDataFragment : BaseFragment() {
                     if (buttonText.text == "按月选择") {
                         timeType = 4
                         // pickerViewY and pickerViewM are always set before commit can run,
-                        // because the popup calls chooseMonth when it opens. Only the year suffix
-                        // is stripped, so "2023年" is sent as "2023".
+                        // because the popup calls chooseMonth when it opens. Each column's suffix
+                        // is stripped, so "2023年" is sent as "2023" and "6月" as "6".
                         year = (pickerViewY!!.items[pickerViewY!!.currentIndex] as AbPickerView.IndexString).value
                             .replace("年", "")
                         month = (pickerViewM!!.items[pickerViewM!!.currentIndex] as AbPickerView.IndexString).value

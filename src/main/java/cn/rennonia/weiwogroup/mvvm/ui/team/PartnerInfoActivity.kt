@@ -15,7 +15,9 @@ import cn.rennonia.weiwogroup.R
 import cn.rennonia.weiwogroup.databinding.ActivityPartnerInfoBinding
 import cn.rennonia.weiwogroup.mvvm.model.Category
 import cn.rennonia.weiwogroup.mvvm.repository.CommonRepository
+import cn.rennonia.weiwogroup.mvvm.ui.base.BaseViewActivity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.andbase.library.utils.AbAppUtil
 import com.syvinex.kohelper.utils.logI
@@ -27,7 +29,8 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@Route(path = "/user/partnerinfo")
+@AndroidEntryPoint(BaseViewActivity::class)
 class PartnerInfoActivity : Hilt_PartnerInfoActivity() {
 
     val binding by lazy { ActivityPartnerInfoBinding.inflate(layoutInflater) }

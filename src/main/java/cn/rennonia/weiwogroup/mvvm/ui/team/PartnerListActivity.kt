@@ -20,6 +20,7 @@ import cn.rennonia.weiwogroup.databinding.ActivityPartnerListBinding
 import cn.rennonia.weiwogroup.mvvm.model.Category
 import cn.rennonia.weiwogroup.mvvm.model.Partner
 import cn.rennonia.weiwogroup.mvvm.repository.CommonRepository
+import cn.rennonia.weiwogroup.mvvm.ui.base.BaseActivity
 import cn.jalnerio.weiwogroup.ui.team.PartnerRecyclerViewAdapter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.andbase.library.utils.AbAppUtil
@@ -32,9 +33,9 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 /** 合伙人列表 */
-@AndroidEntryPoint
-class PartnerListActivity : BaseActivity() {
-    val binding: ActivityPartnerListBinding by lazy {
+@AndroidEntryPoint(BaseActivity::class)
+class PartnerListActivity : Hilt_PartnerListActivity<ActivityPartnerListBinding>() {
+    override val binding: ActivityPartnerListBinding by lazy {
         ActivityPartnerListBinding.inflate(layoutInflater)
     }
 
@@ -154,7 +155,7 @@ class PartnerListActivity : BaseActivity() {
             override fun afterTextChanged(s: Editable?) {
                 loadPartnerList(
                     binding.searchName.text.toString().trim(),
-                    1,
+                    categoryId,
                     sort,
                     order
                 )
@@ -183,7 +184,7 @@ class PartnerListActivity : BaseActivity() {
         // fields.
         loadPartnerList(
             binding.searchName.text.toString().trim(),
-            1,
+            categoryId,
             1,
             1
         )

@@ -28,9 +28,9 @@ class CoinRecordPagingSource(private val lotteryRepository: LotteryRepository):
             var prevKey: Int? = null
             var nextKey: Int? = null
             if (currentLoadingPageKey == 1) {   // 数据第一页
-                // Integer division: with loadSize 8, nextKey is 16 / 8 + 1 = 3. A loadSize of 0
-                // throws and ends as LoadResult.Error.
-                nextKey = 16 / params.loadSize + 1   // 根据16条数据计算下一页页码
+                // The first load asks for initialLoadSize rows, pages of 8 each: loadSize 16
+                // covers pages 1 and 2, so nextKey is 16 / 8 + 1 = 3.
+                nextKey = params.loadSize / 8 + 1   // 根据首次加载的条数计算下一页页码
             } else {
                 prevKey = currentLoadingPageKey - 1 // 第一页以后的数据
                 // A short page means no more data, so nextKey stays null.

@@ -1,0 +1,35 @@
+package cn.rennonia.weiwogroup.wxapi;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import cn.rennonia.weiwogroup.databinding.ActivityWxentryBinding;
+
+import com.andbase.library.utils.AbLogUtil;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+/**
+ * WeChat opens this after a share: its answer goes to onResp, which only logs it, and the screen closes.
+ */
+public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(ActivityWxentryBinding.inflate(getLayoutInflater()).getRoot());
+        WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID").handleIntent(getIntent(), this);
+        finish();
+    }
+
+    @Override
+    public void onReq(BaseReq baseReq) {
+        AbLogUtil.e(this, "onReq:" + baseReq.getType());
+    }
+
+    @Override
+    public void onResp(BaseResp baseResp) {
+        AbLogUtil.e(this, "onResp:" + baseResp.getType() + "," + baseResp.errCode + "," + baseResp.errStr);
+    }
+}
