@@ -23,6 +23,8 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLog
+import cn.rennonia.weiwogroup.activity.WebViewActivity
+import cn.rennonia.weiwogroup.mvvm.ui.reward.RewardTaskActivity
 import stubbackend.HomeApi
 import stubbackend.RewardApi
 import java.io.File
@@ -54,11 +56,14 @@ class IndexTest : AppTest() {
             .get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
     }
 
-    /** What a tap asked for: "flutter <route>" for a Flutter page, else the path given to ActivityController.route. */
+    /** What a tap opened: "flutter <route>" for a Flutter page, the address of a web page, else the screen's class. */
     private fun asked(): String {
         val intent = shadowOf(main).nextStartedActivity
-        return if (intent?.component?.className == WtFlutterActivity::class.java.name) "flutter " + intent.getStringExtra("route")
-        else ShadowLog.getLogsForTag("开始Route：").last().msg
+        return when (intent.component!!.className) {
+            WtFlutterActivity::class.java.name -> "flutter " + intent.getStringExtra("route")
+            WebViewActivity::class.java.name -> intent.getStringExtra("url")!!
+            else -> intent.component!!.className
+        }
     }
 
     @Test
@@ -129,7 +134,7 @@ class IndexTest : AppTest() {
         val menu = main.findViewById<RecyclerView>(R.id.menu_recycler_list)
         val names = listOf("终端申领", "库存管理", "晋升通道", "我的伙伴", "我的商户", "唯他学院", "唯他商城", "任务奖励", "平台政策", "唯卡会")
         val pages = listOf("flutter /goods/shop", "flutter /stock/manage", "flutter /flutter/promotion", "flutter /my/partner",
-            "flutter /my/merchant", "https://mp.weixin.qq.com/s?", "flutter /integral/shop", "/index/rewardTask",
+            "flutter /my/merchant", "https://mp.weixin.qq.com/s?", "flutter /integral/shop", RewardTaskActivity::class.java.name,
             "flutter /flutter/policy", "flutter /wkh/index")
         for (i in names.indices) {
             val item = menu.findViewHolderForAdapterPosition(i)!!.itemView
@@ -145,7 +150,6 @@ class IndexTest : AppTest() {
         }
     }
 
-    // The WeChat SDK's classes lack the stack map frames the JVM verifier wants; instrumenting recomputes them.
     @Test
     fun shareImageIsSavedAndHandedToWeChat() {
         open()

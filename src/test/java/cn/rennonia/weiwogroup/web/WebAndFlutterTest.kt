@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import cn.rennonia.weiwogroup.AppTest
 import cn.rennonia.weiwogroup.R
+import cn.rennonia.weiwogroup.activity.TeamPersonTradeActivity
 import cn.rennonia.weiwogroup.activity.WebViewActivity
 import cn.rennonia.weiwogroup.activity.WtFlutterActivity
 import cn.rennonia.weiwogroup.global.ActivityController
@@ -173,8 +174,9 @@ class WebAndFlutterTest : AppTest() {
         assertEquals("callNative success", dart(page, "onBack"))
         assertFalse(page.isFinishing)
         dart(page, "partnerDetail", "userId" to "100000")
-        assertEquals("/user/person/trade?userId=100000", ShadowLog.getLogsForTag("开始Route：").last().msg)
-        shadowOf(page).nextStartedActivity // that screen, where it is built
+        val trade = shadowOf(page).nextStartedActivity
+        assertEquals(TeamPersonTradeActivity::class.java.name, trade.component!!.className)
+        assertEquals("100000", trade.getStringExtra("userId"))
         dart(page, "signContract", "userId" to "100000")
         val sign = shadowOf(page).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, sign.component!!.className)
