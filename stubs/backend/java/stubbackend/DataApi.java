@@ -56,8 +56,9 @@ public final class DataApi {
     @SuppressWarnings("unchecked")
     public static long[][] sum(StubBackend b, User u, int categoryId, LocalDate from, LocalDate to) {
         long[][] s = new long[2][6];
+        List<User> team = TeamApi.team(b, u);
         for (User x : b.users.values()) {
-            int row = x == u ? 0 : below(b, x, u) ? 1 : -1;
+            int row = x == u ? 0 : team.contains(x) ? 1 : -1;
             for (Trade t : row < 0 ? List.<Trade>of() : (List<Trade>) x.extras.getOrDefault("trades", List.of())) {
                 if ((categoryId == 0 || t.categoryId == categoryId) && !t.date.isBefore(from) && !t.date.isAfter(to)) {
                     for (int i = 0; i < 6; i++) s[row][i] += t.values[i];
@@ -67,16 +68,7 @@ public final class DataApi {
         return s;
     }
 
-    private static boolean below(StubBackend b, User x, User u) {
-        while (x != null && x.parentUserId != 0) {
-            String id = String.valueOf(x.parentUserId);
-            x = b.users.values().stream().filter(p -> p.userId.equals(id)).findFirst().orElse(null);
-            if (x == u) return true;
-        }
-        return false;
-    }
-
-    private Object categories() {
+    static Object categories() {
         List<Map<String, Object>> list = new ArrayList<>();
         for (int c = 0; c < CATEGORIES.length; c++) list.add(Map.of("label", CATEGORIES[c], "value", c));
         return StubBackend.ok(list);
@@ -99,7 +91,7 @@ public final class DataApi {
         } catch (RuntimeException e) {
             throw e instanceof StubBackend.Fail f ? f : new StubBackend.Fail(1, "日期错误");
         }
-        return StubBackend.ok(groups(sum(b, u, categoryId(r), from, to)));
+        return StubBackend.ok(groups(sum(b, u, r.number("categoryId"), from, to)));
     }
 
     /** The last five days or months, oldest first, with the groups of the totals. */
@@ -108,7 +100,7 @@ public final class DataApi {
         List<Map<String, Object>> items = new ArrayList<>();
         for (int i = 4; i >= 0; i--) {
             LocalDate from = start(i, months);
-            Map<String, Object> item = groups(sum(b, u, categoryId(r), from, end(from, months)));
+            Map<String, Object> item = groups(sum(b, u, r.number("categoryId"), from, end(from, months)));
             item.put("time", from.format(DateTimeFormatter.ofPattern(months ? "yyyy-MM" : "yyyy-MM-dd")));
             items.add(item);
         }
@@ -118,74 +110,55 @@ public final class DataApi {
     /** A page (page, limit) of the days or months of the last two years, newest first. */
     private Object twoYears(StubBackend.Request r, boolean months) {
         User u = b.auth(r);
-        int page;
-        int limit;
-        try {
-            page = Integer.parseInt(r.param("page"));
-            limit = Integer.parseInt(r.param("limit"));
-        } catch (NumberFormatException e) {
-            throw new StubBackend.Fail(1, "分页参数错误");
-        }
+        int page = r.number("page"), limit = r.number("limit");
         LocalDate first = start(0, months).minusYears(2);
         List<Map<String, Object>> items = new ArrayList<>();
         for (int i = (page - 1) * limit; i < page * limit && !start(i, months).isBefore(first); i++) {
             LocalDate from = start(i, months);
-            long[][] s = sum(b, u, categoryId(r), from, end(from, months));
+            long[][] s = sum(b, u, r.number("categoryId"), from, end(from, months));
             // The app adds 日 or 月 to the time.
             Map<String, Object> item = new LinkedHashMap<>();
             item.put("time", from.format(DateTimeFormatter.ofPattern(months ? "yyyy年MM" : "yyyy年MM月dd")));
             String[] names = {"Amount", "Count", "Merchant", "UserNum"};
             int[] columns = {AMOUNT, COUNT, MERCHANTS, PARTNERS};
-            for (int k = 0; k < names.length; k++) {
-                int c = columns[k];
-                item.put("total" + names[k], value(s[0][c] + s[1][c], c));
-                item.put("user" + names[k], value(s[1][c], c));
-                item.put("direct" + names[k], value(s[0][c], c));
-            }
+            for (int k = 0; k < names.length; k++) put(item, s, columns[k], "total" + names[k], "user" + names[k], "direct" + names[k]);
             items.add(item);
         }
         return StubBackend.ok(Map.of("items", items));
     }
 
     /** The first day of the day or month back from today. */
-    private static LocalDate start(int back, boolean months) {
+    static LocalDate start(int back, boolean months) {
         return months ? LocalDate.now().withDayOfMonth(1).minusMonths(back) : LocalDate.now().minusDays(back);
     }
 
-    private static LocalDate end(LocalDate from, boolean months) {
+    static LocalDate end(LocalDate from, boolean months) {
         return months ? from.plusMonths(1).minusDays(1) : from;
-    }
-
-    private static int categoryId(StubBackend.Request r) {
-        try {
-            return r.param("categoryId").isEmpty() ? 0 : Integer.parseInt(r.param("categoryId"));
-        } catch (NumberFormatException e) {
-            throw new StubBackend.Fail(1, "业务线错误");
-        }
     }
 
     /** The groups of TradeData2: n own, n+1 below, total both. */
     private static Map<String, Object> groups(long[][] s) {
-        Map<String, Object> merc = parts(new LinkedHashMap<>(), "mercNumber", 1, "totalMercNumber", s, MERCHANTS);
-        parts(merc, "mercNumber", 3, "totalMercNumber2", s, VALID);
-        parts(merc, "mercNumber", 5, "totalMercNumber3", s, ACTIVE);
+        Map<String, Object> merc = put(new LinkedHashMap<>(), s, MERCHANTS, "totalMercNumber", "mercNumber2", "mercNumber1");
+        put(merc, s, VALID, "totalMercNumber2", "mercNumber4", "mercNumber3");
+        put(merc, s, ACTIVE, "totalMercNumber3", "mercNumber6", "mercNumber5");
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put("dealMoney", parts(new LinkedHashMap<>(), "dealMoney", 1, "totalDealMoney", s, AMOUNT));
-        m.put("dealCount", parts(new LinkedHashMap<>(), "dealCount", 1, "totalDealCount", s, COUNT));
+        m.put("dealMoney", put(new LinkedHashMap<>(), s, AMOUNT, "totalDealMoney", "dealMoney2", "dealMoney1"));
+        m.put("dealCount", put(new LinkedHashMap<>(), s, COUNT, "totalDealCount", "dealCount2", "dealCount1"));
         m.put("mercNumber", merc);
-        m.put("userNumber", parts(new LinkedHashMap<>(), "userNumber", 1, "totalUserNumber", s, PARTNERS));
+        m.put("userNumber", put(new LinkedHashMap<>(), s, PARTNERS, "totalUserNumber", "userNumber2", "userNumber1"));
         return m;
     }
 
-    private static Map<String, Object> parts(Map<String, Object> m, String name, int n, String total, long[][] s, int column) {
-        m.put(name + n, value(s[0][column], column));
-        m.put(name + (n + 1), value(s[1][column], column));
+    /** Puts a column of sum()'s rows into m: both rows under total, row 1 (below) and row 0 (own). */
+    static Map<String, Object> put(Map<String, Object> m, long[][] s, int column, String total, String below, String own) {
         m.put(total, value(s[0][column] + s[1][column], column));
+        m.put(below, value(s[1][column], column));
+        m.put(own, value(s[0][column], column));
         return m;
     }
 
     /** Money in yuan, counts as they are. */
-    private static Object value(long v, int column) {
+    static Object value(long v, int column) {
         return column == AMOUNT ? (Object) (v / 100.0) : v;
     }
 }

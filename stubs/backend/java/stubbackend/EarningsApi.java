@@ -1,16 +1,10 @@
-// Stand-in for the app's server: the earnings tab's earnings and account, and the share tab's poster.
+// Stand-in for the app's server: the earnings tab's earnings and account, and the user's invitation poster.
 package stubbackend;
 
-import javax.imageio.ImageIO;
 import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.math.BigDecimal;
 import java.time.LocalDate;
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.stream.LongStream;
 
@@ -32,17 +26,13 @@ public final class EarningsApi {
 
     EarningsApi(StubBackend b) {
         this.b = b;
-        b.route("GET /mobile/category/earning/list", r -> categories());
+        b.route("GET /mobile/category/earning/list", r -> DataApi.categories());
         b.route("GET /mobile/earnings/total", this::total);
         b.route("GET /mobile/account/detail", this::account);
-        b.route("GET /mobile/user/getSharedUrl", this::sharedUrl);
+        b.route("GET /mobile/user/getSharedUrl", r -> StubBackend.ok(Map.of("userSharedUrl", posterUrl(b.auth(r)))));
+        // the home tab's share picture
+        b.route("GET /mobile/share/url", r -> StubBackend.ok(Map.of("url", posterUrl(b.auth(r)))));
         b.route("GET /mobile/user/poster", this::poster);
-    }
-
-    private Object categories() {
-        List<Map<String, Object>> list = new ArrayList<>();
-        for (int c = 0; c < DataApi.CATEGORIES.length; c++) list.add(Map.of("label", DataApi.CATEGORIES[c], "value", c));
-        return StubBackend.ok(list);
     }
 
     /** Flat EarningsTotal, amounts as strings. */
@@ -67,13 +57,7 @@ public final class EarningsApi {
     /** Flat AccountDetail: the balance, and the earnings of a business line (0: all) by group and part. */
     private Object account(StubBackend.Request r) {
         User u = b.auth(r);
-        int categoryId;
-        try {
-            categoryId = Integer.parseInt(r.param("categoryId"));
-        } catch (NumberFormatException e) {
-            throw new StubBackend.Fail(1, "业务线错误");
-        }
-        long[] fen = parts(u, categoryId, LocalDate.EPOCH, LocalDate.now());
+        long[] fen = parts(u, r.number("categoryId"), LocalDate.EPOCH, LocalDate.now());
         Map<String, Long> m = new LinkedHashMap<>();
         for (int i = 0; i < PARTS.length; i++) {
             String group = "earningAmount" + PARTS[i][0];
@@ -88,10 +72,8 @@ public final class EarningsApi {
         return reply;
     }
 
-    private Object sharedUrl(StubBackend.Request r) {
-        User u = b.auth(r);
-        String server = System.getProperty("weiwo.server", "http://127.0.0.1:18080");
-        return StubBackend.ok(Map.of("userSharedUrl", server + "/mobile/user/poster?code=" + u.profitCode));
+    private static String posterUrl(User u) {
+        return StubBackend.server() + "/mobile/user/poster?code=" + u.profitCode;
     }
 
     /** A PNG poster with the invite code as bars: each column of 4 pixels is one bit of its characters. */
@@ -104,13 +86,7 @@ public final class EarningsApi {
                 image.setRGB(x, y, (code.charAt(x / 32) >> (x / 4 % 8) & 1) == 1 ? 0 : 0xFFFFFF);
             }
         }
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try {
-            ImageIO.write(image, "png", out);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-        return out.toByteArray();
+        return StubBackend.png(image);
     }
 
     /** u's earnings in fen: all, waiting to be settled (today), waiting to be locked (this month before today), locked (last month). */

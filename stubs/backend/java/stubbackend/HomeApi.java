@@ -1,11 +1,7 @@
-// Stand-in for the app's server: the home tab's banners, event, platform deal total and award pools, and the share picture.
+// Stand-in for the app's server: the home tab's banners, event, platform deal total and award pools.
 package stubbackend;
 
-import javax.imageio.ImageIO;
 import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -46,9 +42,6 @@ public final class HomeApi {
             b.auth(r);
             return StubBackend.ok(Map.of("remainAwardTaskMoney", RewardApi.pool, "remainAwardLeaderMoney", leaderPool));
         });
-        // the user's invitation poster (EarningsApi)
-        b.route("GET /mobile/share/url", r -> StubBackend.ok(Map.of("url",
-                System.getProperty("weiwo.server", "http://127.0.0.1:18080") + "/mobile/user/poster?code=" + b.auth(r).profitCode)));
         b.resets.add(() -> {
             ads.clear();
             ad(2, "/flutter/activity");
@@ -74,12 +67,6 @@ public final class HomeApi {
         for (int x = 0; x < 64; x++) {
             for (int y = 0; y < 32; y++) image.setRGB(x, y, rgb);
         }
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try {
-            ImageIO.write(image, "png", out);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-        return out.toByteArray();
+        return StubBackend.png(image);
     }
 }

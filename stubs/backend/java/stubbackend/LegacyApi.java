@@ -91,13 +91,8 @@ public final class LegacyApi {
             b.route("GET /mobile/data/" + KINDS[k] + "/lineChart", r -> chart(r, COLUMNS[kind]));
             b.route("GET /mobile/data/" + KINDS[k] + "/dayAndMonth", r -> {
                 LocalDate to = LocalDate.now();
-                long[][] s = DataApi.sum(b, b.auth(r), category(r), "2".equals(r.param("type")) ? to.withDayOfMonth(1) : to, to);
-                int c = COLUMNS[kind];
-                Map<String, Object> d = new LinkedHashMap<>();
-                d.put(NAMES[kind][0], value(s[0][c] + s[1][c], c));
-                d.put(NAMES[kind][1], value(s[1][c], c));
-                d.put(NAMES[kind][2], value(s[0][c], c));
-                return StubBackend.ok(d);
+                long[][] s = DataApi.sum(b, b.auth(r), r.number("categoryId"), "2".equals(r.param("type")) ? to.withDayOfMonth(1) : to, to);
+                return StubBackend.ok(DataApi.put(new LinkedHashMap<>(), s, COLUMNS[kind], NAMES[kind][0], NAMES[kind][1], NAMES[kind][2]));
             });
         }
         b.resets.add(() -> {
@@ -145,24 +140,15 @@ public final class LegacyApi {
         boolean months = "2".equals(r.param("type"));
         List<Map<String, Object>> points = new ArrayList<>();
         for (int i = size(r) - 1; i >= 0; i--) {
-            LocalDate from = months ? LocalDate.now().withDayOfMonth(1).minusMonths(i) : LocalDate.now().minusDays(i);
-            long[][] s = DataApi.sum(b, u, category(r), from, months ? from.plusMonths(1).minusDays(1) : from);
-            points.add(Map.of("date", from.toString(), "data",
-                    List.of(value(s[0][column], column), value(s[1][column], column), value(s[0][column] + s[1][column], column))));
+            LocalDate from = DataApi.start(i, months);
+            long[][] s = DataApi.sum(b, u, r.number("categoryId"), from, DataApi.end(from, months));
+            points.add(Map.of("date", from.toString(), "data", List.of(DataApi.value(s[0][column], column),
+                    DataApi.value(s[1][column], column), DataApi.value(s[0][column] + s[1][column], column))));
         }
         return StubBackend.ok(points);
     }
 
     private static int size(StubBackend.Request r) {
         return Integer.parseInt(r.param(r.params.containsKey("size") ? "size" : "pageSize"));
-    }
-
-    private static int category(StubBackend.Request r) {
-        return Integer.parseInt(r.param("categoryId"));
-    }
-
-    /** Money in yuan, counts as they are. */
-    private static double value(long v, int column) {
-        return column == AMOUNT ? v / 100.0 : v;
     }
 }

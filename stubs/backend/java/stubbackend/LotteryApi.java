@@ -65,8 +65,7 @@ public final class LotteryApi {
         });
         b.route("GET /mobile/deal/coin/user/record", r -> {
             List<Map<String, Object>> mine = mine(coinRecords, b.auth(r));
-            int size = Integer.parseInt(r.param("pageSize")), from = Math.min(mine.size(), (Integer.parseInt(r.param("page")) - 1) * size);
-            return StubBackend.ok(Map.of("total", mine.size(), "items", mine.subList(from, Math.min(mine.size(), from + size))));
+            return StubBackend.ok(Map.of("total", mine.size(), "items", StubBackend.page(mine, r.number("page"), r.number("pageSize"))));
         });
         b.resets.add(() -> {
             awards.clear();

@@ -1,11 +1,7 @@
 // Stand-in for the app's server: the mine tab's profile, settlement, certificate, uploads and versions.
 package stubbackend;
 
-import javax.imageio.ImageIO;
 import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -54,7 +50,7 @@ public final class MineApi {
         User u = b.auth(r);
         if (!u.extras.containsKey("settlement")) throw new StubBackend.Fail(1, "请先进行实名认证");
         String name = "certificate-" + u.userId + ".png";
-        files.computeIfAbsent(name, n -> png(new BufferedImage(300, 200, BufferedImage.TYPE_INT_RGB)));
+        files.computeIfAbsent(name, n -> StubBackend.png(new BufferedImage(300, 200, BufferedImage.TYPE_INT_RGB)));
         return StubBackend.ok(url(name));
     }
 
@@ -88,16 +84,6 @@ public final class MineApi {
     }
 
     private static String url(String name) {
-        return System.getProperty("weiwo.server", "http://127.0.0.1:18080") + "/mobile/storage/file?name=" + name;
-    }
-
-    private static byte[] png(BufferedImage image) {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try {
-            ImageIO.write(image, "png", out);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-        return out.toByteArray();
+        return StubBackend.server() + "/mobile/storage/file?name=" + name;
     }
 }

@@ -93,7 +93,6 @@ public final class RewardApi {
     }
 
     private static Map<String, Object> page(List<Map<String, Object>> all, StubBackend.Request r) {
-        int limit = Integer.parseInt(r.param("limit")), from = Math.min(all.size(), (Integer.parseInt(r.param("page")) - 1) * limit);
-        return StubBackend.ok(Map.of("item", all.subList(from, Math.min(all.size(), from + limit)), "total", all.size()));
+        return StubBackend.ok(Map.of("item", StubBackend.page(all, r.number("page"), r.number("limit")), "total", all.size()));
     }
 }

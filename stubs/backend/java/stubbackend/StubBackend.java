@@ -7,7 +7,11 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import javax.imageio.ImageIO;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.net.URLDecoder;
@@ -62,7 +66,7 @@ public final class StubBackend {
     public static synchronized StubBackend start() {
         if (instance == null) {
             StubBackend backend = new StubBackend();
-            int port = URI.create(System.getProperty("weiwo.server", "http://127.0.0.1:18080")).getPort();
+            int port = URI.create(server()).getPort();
             try {
                 HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
                 server.createContext("/", backend::serve);
@@ -76,10 +80,6 @@ public final class StubBackend {
             }
             instance = backend;
         }
-        return instance;
-    }
-
-    public static StubBackend get() {
         return instance;
     }
 
@@ -214,8 +214,29 @@ public final class StubBackend {
         return u;
     }
 
-    static String time(LocalDateTime t) {
+    public static String time(LocalDateTime t) {
         return t.format(TIME);
+    }
+
+    /** The address the app is pointed at. */
+    static String server() {
+        return System.getProperty("weiwo.server", "http://127.0.0.1:18080");
+    }
+
+    static byte[] png(BufferedImage image) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return out.toByteArray();
+    }
+
+    /** Page number page (from 1) of all, size items a page. */
+    static <T> List<T> page(List<T> all, int page, int size) {
+        int from = Math.min(all.size(), (page - 1) * size);
+        return all.subList(from, Math.min(all.size(), from + size));
     }
 
     private void serve(HttpExchange ex) throws IOException {
@@ -300,6 +321,15 @@ public final class StubBackend {
         /** The parameter's value, or "" when absent. */
         String param(String name) {
             return params.getOrDefault(name, "");
+        }
+
+        /** A number parameter; empty is 0. */
+        int number(String name) {
+            try {
+                return param(name).isEmpty() ? 0 : Integer.parseInt(param(name));
+            } catch (NumberFormatException e) {
+                throw new Fail(1, "参数错误: " + name);
+            }
         }
     }
 }

@@ -59,7 +59,7 @@ public final class TeamApi {
     }
 
     /** The users below u, at any depth. */
-    private static List<User> team(StubBackend b, User u) {
+    static List<User> team(StubBackend b, User u) {
         List<User> team = new ArrayList<>();
         for (User x : children(b, u)) {
             team.add(x);
@@ -80,7 +80,7 @@ public final class TeamApi {
      */
     private Object partners(StubBackend.Request r) {
         User me = b.auth(r);
-        int c = number(r, "categoryId");
+        int c = r.number("categoryId");
         String month = YearMonth.now().toString();
         List<Map<String, Object>> list = new ArrayList<>();
         for (User x : children(b, me)) {
@@ -99,9 +99,9 @@ public final class TeamApi {
             m.put("userlevel", x.userLevel);
             list.add(m);
         }
-        String key = number(r, "sort") == 2 ? "monthUserNum" : "monthMoney";
+        String key = r.number("sort") == 2 ? "monthUserNum" : "monthMoney";
         Comparator<Map<String, Object>> by = Comparator.comparingDouble(m -> ((Number) m.get(key)).doubleValue());
-        list.sort(number(r, "order") == 2 ? by : by.reversed());
+        list.sort(r.number("order") == 2 ? by : by.reversed());
         return list;
     }
 
@@ -138,11 +138,11 @@ public final class TeamApi {
      */
     private Object performance(StubBackend.Request r) {
         User u = member(b, r, "teamUserId");
-        boolean months = number(r, "type") == 2;
+        boolean months = r.number("type") == 2;
         List<Map<String, Object>> list = new ArrayList<>();
-        for (int i = 0; i < number(r, "size"); i++) {
-            LocalDate from = months ? LocalDate.now().withDayOfMonth(1).minusMonths(i) : LocalDate.now().minusDays(i);
-            long[][] s = DataApi.sum(b, u, 0, from, months ? from.plusMonths(1).minusDays(1) : from);
+        for (int i = 0; i < r.number("size"); i++) {
+            LocalDate from = DataApi.start(i, months);
+            long[][] s = DataApi.sum(b, u, 0, from, DataApi.end(from, months));
             list.add(Map.of("date", from.format(DateTimeFormatter.ofPattern(months ? "yyyy年MM" : "yyyy年MM月dd")),
                     "data", List.of((s[0][AMOUNT] + s[1][AMOUNT]) / 100.0, s[0][PARTNERS] + s[1][PARTNERS],
                             s[0][MERCHANTS] + s[1][MERCHANTS], s[0][AMOUNT] / 100.0, s[0][PARTNERS], s[0][MERCHANTS])));
@@ -166,38 +166,20 @@ public final class TeamApi {
                     case "0" -> to = (from = month.withMonth(1)).plusYears(1).minusDays(1);
                     case "1" -> to = (from = month).plusMonths(1).minusDays(1);
                     case "2" -> to = (from = month.minusMonths(1)).plusMonths(1).minusDays(1);
-                    case "3" -> to = from = LocalDate.of(number(r, "year"), number(r, "month"), number(r, "day"));
-                    case "4" -> to = (from = LocalDate.of(number(r, "year"), number(r, "month"), 1)).plusMonths(1).minusDays(1);
+                    case "3" -> to = from = LocalDate.of(r.number("year"), r.number("month"), r.number("day"));
+                    case "4" -> to = (from = LocalDate.of(r.number("year"), r.number("month"), 1)).plusMonths(1).minusDays(1);
                     default -> throw new StubBackend.Fail(1, "时间类型错误");
                 }
             } catch (DateTimeException e) {
                 throw new StubBackend.Fail(1, "日期错误");
             }
-            long[][] s = DataApi.sum(b, u, number(r, "categoryId"), from, to);
+            long[][] s = DataApi.sum(b, u, r.number("categoryId"), from, to);
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("totalAmount", (s[0][AMOUNT] + s[1][AMOUNT]) / 100.0);
-            m.put("totalDealMoney", (s[0][AMOUNT] + s[1][AMOUNT]) / 100.0);
-            m.put("myDealMoney", s[1][AMOUNT] / 100.0);
-            m.put("directDealMoney", s[0][AMOUNT] / 100.0);
-            m.put("totalDealCount", s[0][DataApi.COUNT] + s[1][DataApi.COUNT]);
-            m.put("myDealCount", s[1][DataApi.COUNT]);
-            m.put("directDealCount", s[0][DataApi.COUNT]);
-            m.put("myTotalNumber", s[0][PARTNERS] + s[1][PARTNERS]);
-            m.put("totalGoldPromoterNumber", s[1][PARTNERS]);
-            m.put("directGoldPromoterNumber", s[0][PARTNERS]);
-            m.put("totalNumber", s[0][MERCHANTS] + s[1][MERCHANTS]);
-            m.put("myNumber", s[1][MERCHANTS]);
-            m.put("directNumber", s[0][MERCHANTS]);
-            return m;
+            DataApi.put(m, s, AMOUNT, "totalDealMoney", "myDealMoney", "directDealMoney");
+            DataApi.put(m, s, DataApi.COUNT, "totalDealCount", "myDealCount", "directDealCount");
+            DataApi.put(m, s, PARTNERS, "myTotalNumber", "totalGoldPromoterNumber", "directGoldPromoterNumber");
+            return DataApi.put(m, s, MERCHANTS, "totalNumber", "myNumber", "directNumber");
         });
-    }
-
-    /** A number parameter; empty is 0. */
-    private static int number(StubBackend.Request r, String name) {
-        try {
-            return r.param(name).isEmpty() ? 0 : Integer.parseInt(r.param(name));
-        } catch (NumberFormatException e) {
-            throw new StubBackend.Fail(1, "参数错误: " + name);
-        }
     }
 }

@@ -13,6 +13,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import stubbackend.StubBackend
+import java.time.LocalDateTime
 
 class LaunchTest : AppTest() {
     private fun agreementDialog(): Dialog = ShadowDialog.getLatestDialog()
@@ -81,12 +83,11 @@ class LaunchTest : AppTest() {
 
     @Test
     fun checkTokenNeedsATokenBeforeItsExpiry() {
-        val format = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
         fun check(token: String, expire: String) = app.run { this.token = token; tokenExpire = expire; checkToken() }
-        val later = java.time.LocalDateTime.now().plusMinutes(1).format(format)
+        val later = StubBackend.time(LocalDateTime.now().plusMinutes(1))
         assertTrue(check("t", later))
         assertFalse(check("", later))
-        assertFalse(check("t", java.time.LocalDateTime.now().minusMinutes(1).format(format)))
+        assertFalse(check("t", StubBackend.time(LocalDateTime.now().minusMinutes(1))))
         assertFalse(check("t", "not a date"))
     }
 }

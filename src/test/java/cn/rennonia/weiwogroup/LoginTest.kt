@@ -15,10 +15,7 @@ import java.time.Duration
 class LoginTest : AppTest() {
     private val login by lazy { start(LoginActivity::class.java) }
 
-    private fun clickFor(id: Int, message: String) {
-        login.click(id)
-        waitUntil(message) { toast() == message }
-    }
+    private fun clickFor(id: Int, message: String) = login.submit(message, id)
 
     private fun assertMainOpened() {
         val intent = shadowOf(login).peekNextStartedActivity()

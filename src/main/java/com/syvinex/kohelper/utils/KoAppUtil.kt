@@ -2,8 +2,8 @@ package com.syvinex.kohelper.utils
 
 import android.app.Activity
 import android.content.Context
-import android.graphics.Color
-import android.view.View
+
+import com.andbase.library.utils.AbAppUtil
 
 object KoAppUtil {
 
@@ -15,19 +15,7 @@ object KoAppUtil {
     /**
      * transparent 为 true 时内容延伸到透明状态栏下, false 时恢复主题的状态栏
      */
-    fun setWindowStatusBarTransparent(activity: Activity, transparent: Boolean) {
-        val window = activity.window
-        val decorView = window.decorView
-        val layoutFlags = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
-        if (transparent){
-            decorView.systemUiVisibility = decorView.systemUiVisibility or layoutFlags
-            window.statusBarColor = Color.TRANSPARENT
-        } else {
-            decorView.systemUiVisibility = decorView.systemUiVisibility and layoutFlags.inv()
-            val attrs = activity.obtainStyledAttributes(intArrayOf(android.R.attr.statusBarColor))
-            window.statusBarColor = attrs.getColor(0, Color.BLACK)
-            attrs.recycle()
-        }
-    }
+    fun setWindowStatusBarTransparent(activity: Activity, transparent: Boolean) =
+        AbAppUtil.setWindowStatusBarTransparent(activity, transparent)
 
 }

@@ -1,5 +1,7 @@
 package com.syvinex.kohelper.utils
 
+import com.andbase.library.utils.AbMathUtil
+
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -8,20 +10,14 @@ import java.math.RoundingMode
  */
 object KoMathUtil {
 
-    fun round(value: Double, scale: Int): Double {
-        return BigDecimal.valueOf(value).setScale(scale, RoundingMode.HALF_UP).toDouble()
-    }
+    fun round(value: Double, scale: Int): Double = AbMathUtil.round(value, scale)
 
     /**
      * 固定小数位数, 如 roundString(1.5, 2) -> "1.50"
      */
-    fun roundString(value: Double, scale: Int): String {
-        return BigDecimal.valueOf(value).setScale(scale, RoundingMode.HALF_UP).toPlainString()
-    }
+    fun roundString(value: Double, scale: Int): String = AbMathUtil.roundString(value, scale)
 
-    fun formatTwo(value: Double): String {
-        return roundString(value, 2)
-    }
+    fun formatTwo(value: Double): String = AbMathUtil.formatTwo(value)
 
     /**
      * 两位小数并去掉末尾的 0, 如 12.50 -> "12.5", 3.0 -> "3"

@@ -17,15 +17,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 class AccountTest : AppTest() {
-    private fun Activity.submit(message: String, id: Int = R.id.commit_button) {
-        ShadowToast.reset()
-        click(id)
-        waitUntil(message) { toast() == message }
-    }
-
     /** Logged in, opens [path] from the main screen as the mine tab and the profile screen do. */
     private fun <A : Activity> open(path: String, cls: Class<A>): A {
         logIn()

@@ -3,7 +3,6 @@ package cn.rennonia.weiwogroup.data
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.RecyclerView
 import cn.rennonia.weiwogroup.AppTest
 import cn.rennonia.weiwogroup.R
@@ -11,10 +10,8 @@ import cn.rennonia.weiwogroup.activity.MyTradeActivity
 import cn.rennonia.weiwogroup.activity.MyTradeMoreActivity
 import cn.rennonia.weiwogroup.mvvm.ui.main.DataFragment
 import cn.rennonia.weiwogroup.mvvm.ui.main.MainActivity
-import com.andbase.library.view.picker.AbPickerView
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import stubbackend.DataApi
 import java.math.BigDecimal
 import java.time.LocalDate
@@ -35,9 +32,7 @@ class DataTabTest : AppTest() {
     private fun openTab() {
         user = logIn("13800000000")
         main = start(MainActivity::class.java)
-        val adapter = main.viewPager!!.adapter as FragmentPagerAdapter
-        main.viewPager!!.currentItem = (0 until adapter.count).first { adapter.getItem(it) is DataFragment }
-        tab = adapter.getItem(main.viewPager!!.currentItem).requireView()
+        tab = main.showTab<DataFragment>().requireView()
         waitUntil("totals") { text(R.id.value_1_1).isNotEmpty() }
     }
 
@@ -52,31 +47,19 @@ class DataTabTest : AppTest() {
         waitUntil("money $expected") { listOf(R.id.value_1_1, R.id.value_1_2, R.id.value_1_3).map(::text) == expected }
     }
 
-    /** Opens the date pop-up, in day mode if asked, and commits the pickers set to the date. */
-    private fun pick(date: LocalDate, days: Boolean) {
-        click(R.id.btn_4)
-        val pop = shadowOf(app).latestPopupWindow.contentView
-        if (days) pop.findViewById<View>(R.id.change_button).performClick()
-        val pickers = listOf(R.id.picker_view_1, R.id.picker_view_2, R.id.picker_view_3).map { pop.findViewById<AbPickerView?>(it) }
-        pickers[0]!!.value = date.year - today.year + 5
-        pickers[1]!!.value = date.monthValue - 1
-        pickers[2]?.value = date.dayOfMonth - 1
-        pop.findViewById<View>(R.id.commit_button).performClick()
-    }
-
     @Test
     fun businessLinesLoadAndChoosingOneReloadsTheTotals() {
         openTab()
         val list = tab.findViewById<ViewGroup>(R.id.data_category_recycler_list)
         waitUntil("business lines") { texts(list) == DataApi.CATEGORIES.toList() }
-        list.getChildAt(2).findViewById<View>(R.id.item_category_name).performClick()
+        tab.chooseLine(2)
         waitForMoney(jan1, dec31, 2)
     }
 
     @Test
     fun aPickedDayShowsThatDaysTotals() {
         openTab()
-        pick(today.minusDays(3), true)
+        pick(tab, today.minusDays(3), true)
         waitForMoney(today.minusDays(3))
     }
 
@@ -121,10 +104,10 @@ class DataTabTest : AppTest() {
         click(R.id.btn_1)
         waitForMoney(jan1, dec31)
         val month = today.minusMonths(13).withDayOfMonth(1)
-        pick(month, false)
+        pick(tab, month, false)
         waitForMoney(month, month.withDayOfMonth(month.lengthOfMonth()))
         // A business line keeps the picked period.
-        tab.findViewById<ViewGroup>(R.id.data_category_recycler_list).getChildAt(1).findViewById<View>(R.id.item_category_name).performClick()
+        tab.chooseLine(1)
         waitForMoney(month, month.withDayOfMonth(month.lengthOfMonth()), 1)
     }
 

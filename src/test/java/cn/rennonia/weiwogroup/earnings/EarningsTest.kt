@@ -5,11 +5,9 @@ import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.RecyclerView
 import cn.rennonia.weiwogroup.AppTest
 import cn.rennonia.weiwogroup.R
-import cn.rennonia.weiwogroup.activity.WtFlutterActivity
 import cn.rennonia.weiwogroup.mvvm.ui.main.EarningsFragment
 import cn.rennonia.weiwogroup.mvvm.ui.main.MainActivity
 import org.junit.Assert.assertEquals
@@ -28,10 +26,7 @@ class EarningsTest : AppTest() {
     private fun open(phone: String = "13800000001") {
         logIn(phone)
         main = start(MainActivity::class.java)
-        val adapter = main.viewPager!!.adapter as FragmentPagerAdapter
-        val index = (0 until adapter.count).first { adapter.getItem(it) is EarningsFragment }
-        tab = adapter.getItem(index) as EarningsFragment
-        main.viewPager!!.currentItem = index
+        tab = main.showTab()
         waitUntil("the amounts") { amount(R.id.totalAmount) != null && amount(R.id.totalEarnings) != null }
     }
 
@@ -124,9 +119,7 @@ class EarningsTest : AppTest() {
         open()
         for ((id, route) in listOf(R.id.earnings_button to "/earnings/detail", R.id.extract_button to "/earnings/withDrawal")) {
             view(id).performClick()
-            val intent = shadowOf(main).nextStartedActivity
-            assertEquals(WtFlutterActivity::class.java.name, intent.component!!.className)
-            assertEquals(route, intent.getStringExtra("route"))
+            assertFlutter(route, shadowOf(main).nextStartedActivity)
         }
         assertEquals(R.mipmap.earnings_tip_type_1, helpPicture())
     }

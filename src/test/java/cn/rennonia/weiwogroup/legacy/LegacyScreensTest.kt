@@ -13,7 +13,6 @@ import cn.rennonia.weiwogroup.fragment.DataNewPartnerFragment
 import cn.rennonia.weiwogroup.fragment.DataNewTerminalFragment
 import cn.rennonia.weiwogroup.fragment.DataTradeNumberFragment
 import cn.rennonia.weiwogroup.fragment.DataTradeVolumeFragment
-import cn.rennonia.weiwogroup.mine.verify
 import cn.rennonia.weiwogroup.mvvm.ui.main.MainActivity
 import com.github.mikephil.charting.charts.LineChart
 import org.junit.Assert.assertEquals

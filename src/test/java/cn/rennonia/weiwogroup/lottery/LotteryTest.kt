@@ -4,10 +4,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadParams.Append
 import androidx.paging.PagingSource.LoadParams.Refresh
-import androidx.paging.PagingSource.LoadResult.Page
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import cn.rennonia.weiwogroup.AppTest
@@ -17,7 +15,6 @@ import cn.rennonia.weiwogroup.mvvm.ui.lottery.CoinRecordPagingDataAdapter
 import cn.rennonia.weiwogroup.mvvm.ui.lottery.LotteryActivity
 import cn.rennonia.weiwogroup.mvvm.ui.lottery.paging.CoinRecordPagingSource
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -116,7 +113,6 @@ class LotteryTest : AppTest() {
     fun pagingKeysSkipThePagesTheFirstLoadCovered() {
         open()
         val source = CoinRecordPagingSource(lottery.lotteryRepository)
-        val pages = runBlocking { listOf<LoadParams<Int>>(Refresh(null, 16, false), Append(3, 8, false)).map { source.load(it) as Page } }
-        assertEquals(listOf(listOf(16, null, 3), listOf(4, 2, null)), pages.map { listOf(it.data.size, it.prevKey, it.nextKey) })
+        assertEquals(listOf(listOf(16, null, 3), listOf(4, 2, null)), keys(source, Refresh(null, 16, false), Append(3, 8, false)))
     }
 }

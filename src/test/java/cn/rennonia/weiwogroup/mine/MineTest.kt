@@ -2,20 +2,16 @@ package cn.rennonia.weiwogroup.mine
 
 import android.Manifest
 import android.content.Intent
-import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
-import android.content.pm.Signature
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentPagerAdapter
 import cn.rennonia.weiwogroup.AppTest
 import cn.rennonia.weiwogroup.R
 import cn.rennonia.weiwogroup.activity.AboutActivity
 import cn.rennonia.weiwogroup.activity.CertificateActivity
-import cn.rennonia.weiwogroup.activity.WtFlutterActivity
 import cn.rennonia.weiwogroup.mvvm.ui.customer.CustomerActivity
 import cn.rennonia.weiwogroup.mvvm.ui.main.MainActivity
 import cn.rennonia.weiwogroup.mvvm.ui.main.MineFragment
@@ -32,10 +28,7 @@ import java.io.File
 /** The main screen on the mine tab, for the stub's user of [phone], once the profile has arrived. */
 fun AppTest.openMine(phone: String = "13800000001"): MineFragment {
     logIn(phone)
-    val pager = start(MainActivity::class.java).viewPager!!
-    val adapter = pager.adapter as FragmentPagerAdapter
-    pager.currentItem = (0 until adapter.count).first { adapter.getItem(it) is MineFragment }
-    val tab = adapter.getItem(pager.currentItem) as MineFragment
+    val tab = start(MainActivity::class.java).showTab<MineFragment>()
     waitUntil("the profile") { tab.text(R.id.nick_name).isNotEmpty() }
     return tab
 }
@@ -44,18 +37,8 @@ fun Fragment.text(id: Int) = requireView().findViewById<TextView>(id).text.toStr
 
 fun Fragment.click(id: Int) = requireView().findViewById<View>(id).performClick()
 
-/** Verifies the stub's user of [phone] as the real-name page does. */
-fun AppTest.verify(phone: String = "13800000001") {
-    backend.user(phone).extras["settlement"] = mapOf("name" to "李晓明", "bankName" to "招商银行", "bankAccount" to "6225880000001234")
-}
-
 class MineTest : AppTest() {
     private fun started(tab: Fragment): Intent = shadowOf(tab.requireActivity()).nextStartedActivity
-
-    private fun assertFlutter(route: String, intent: Intent) {
-        assertEquals(WtFlutterActivity::class.java.name, intent.component!!.className)
-        assertEquals(route, intent.getStringExtra("route"))
-    }
 
     @Test
     fun profileShowsTheUserWithAMaskedPhone() {
@@ -122,10 +105,7 @@ class MineTest : AppTest() {
 
     @Test
     fun certificateIsShownSavedAndSharedToWeChat() {
-        val signature = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE")
-                .apply { isAccessible = true }.get(null) as String
-        @Suppress("DEPRECATION")
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm"; signatures = arrayOf(Signature(signature)) })
+        installWeChat()
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         verify()
         val tab = openMine()

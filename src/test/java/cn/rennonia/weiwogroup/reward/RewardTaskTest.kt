@@ -4,14 +4,11 @@ import android.app.Dialog
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
-import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadParams.Append
 import androidx.paging.PagingSource.LoadParams.Refresh
-import androidx.paging.PagingSource.LoadResult.Page
 import androidx.recyclerview.widget.RecyclerView
 import cn.rennonia.weiwogroup.AppTest
 import cn.rennonia.weiwogroup.R
-import cn.rennonia.weiwogroup.activity.WtFlutterActivity
 import cn.rennonia.weiwogroup.mvvm.ui.main.MainActivity
 import cn.rennonia.weiwogroup.mvvm.ui.reward.RewardReachRecordActivity
 import cn.rennonia.weiwogroup.mvvm.ui.reward.RewardTaskActivity
@@ -19,7 +16,6 @@ import cn.rennonia.weiwogroup.mvvm.ui.reward.RewardTaskRecordActivity
 import cn.rennonia.weiwogroup.mvvm.ui.reward.paging.RewardReachRecordPagingSource
 import cn.rennonia.weiwogroup.mvvm.ui.reward.paging.RewardTaskRecordPagingSource
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -111,9 +107,7 @@ class RewardTaskTest : AppTest() {
         rules.findViewById<View>(R.id.close_btn).performClick()
         assertFalse(rules.isShowing)
         task.click(R.id.reward_merchant_button)
-        val intent = shadowOf(task).nextStartedActivity
-        assertEquals(WtFlutterActivity::class.java.name, intent.component!!.className)
-        assertEquals("/businessRegistration", intent.getStringExtra("route"))
+        assertFlutter("/businessRegistration", shadowOf(task).nextStartedActivity)
     }
 
     @Test
@@ -135,8 +129,8 @@ class RewardTaskTest : AppTest() {
         logIn()
         val repository = start(RewardTaskRecordActivity::class.java).lotteryRepository
         for (source in listOf(RewardReachRecordPagingSource(repository), RewardTaskRecordPagingSource(repository))) {
-            val pages = runBlocking { listOf<LoadParams<Int>>(Refresh(null, 16, false), Append(3, 8, false), Append(4, 8, false)).map { source.load(it) as Page } }
-            assertEquals(listOf(listOf(16, null, 3), listOf(8, 2, 4), listOf(0, 3, null)), pages.map { listOf(it.data.size, it.prevKey, it.nextKey) })
+            assertEquals(listOf(listOf(16, null, 3), listOf(8, 2, 4), listOf(0, 3, null)),
+                keys(source, Refresh(null, 16, false), Append(3, 8, false), Append(4, 8, false)))
         }
     }
 

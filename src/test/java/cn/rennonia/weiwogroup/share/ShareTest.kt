@@ -1,14 +1,10 @@
 package cn.rennonia.weiwogroup.share
 
 import android.Manifest
-import android.content.pm.PackageInfo
-import android.content.pm.Signature
 import android.view.View
 import android.widget.ImageView
-import androidx.fragment.app.FragmentPagerAdapter
 import cn.rennonia.weiwogroup.AppTest
 import cn.rennonia.weiwogroup.R
-import cn.rennonia.weiwogroup.activity.WtFlutterActivity
 import cn.rennonia.weiwogroup.fragment.ShareFragment
 import cn.rennonia.weiwogroup.mvvm.ui.main.MainActivity
 import com.andbase.library.utils.AbFileUtil
@@ -27,10 +23,7 @@ class ShareTest : AppTest() {
         logIn()
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         main = start(MainActivity::class.java)
-        val adapter = main.viewPager!!.adapter as FragmentPagerAdapter
-        val index = (0 until adapter.count).first { adapter.getItem(it) is ShareFragment }
-        tab = adapter.getItem(index) as ShareFragment
-        main.viewPager!!.currentItem = index
+        tab = main.showTab()
         waitUntil("the poster") { tab.view?.findViewById<ImageView>(R.id.share_pic)?.drawable != null }
     }
 
@@ -43,21 +36,12 @@ class ShareTest : AppTest() {
         waitUntil("the saved poster") { toast() == "图片已成功保存到相册！" }
         assertTrue(File(AbFileUtil.getDownloadRootDir(app) + "/示例应用/poster").length() > 0)
         click(R.id.share_more_button)
-        val intent = shadowOf(main).nextStartedActivity
-        assertEquals(WtFlutterActivity::class.java.name, intent.component!!.className)
-        assertEquals("/share/poster", intent.getStringExtra("route"))
+        assertFlutter("/share/poster", shadowOf(main).nextStartedActivity)
     }
 
     @Test
     fun posterGoesToWeChatChatOrMoments() {
-        // WeChat, as the WeChat SDK recognises it
-        val signature = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE")
-                .apply { isAccessible = true }.get(null) as String
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
-            packageName = "com.tencent.mm"
-            @Suppress("DEPRECATION")
-            signatures = arrayOf(Signature(signature))
-        })
+        installWeChat()
         open()
         for ((id, scene) in listOf(R.id.share_wx_chat to 0, R.id.share_wx_friend to 1)) {
             click(id)

@@ -13,7 +13,6 @@ import cn.rennonia.weiwogroup.activity.TeamPersonTradeActivity
 import cn.rennonia.weiwogroup.global.ActivityController
 import cn.rennonia.weiwogroup.mvvm.ui.team.PartnerInfoActivity
 import cn.rennonia.weiwogroup.mvvm.ui.team.PartnerListActivity
-import com.andbase.library.view.picker.AbPickerView
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -50,13 +49,6 @@ class TeamTest : AppTest() {
     private fun yuan(fen: Long) = BigDecimal.valueOf(fen, 2).toPlainString() + "元"
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
-
-    /** Taps business line [c] in the list of lines under this view. */
-    private fun View.chooseLine(c: Int) {
-        val rows = findViewById<RecyclerView>(R.id.data_category_recycler_list)
-        waitUntil("line $c") { rows.findViewHolderForAdapterPosition(c) != null }
-        rows.findViewHolderForAdapterPosition(c)!!.itemView.findViewById<View>(R.id.item_category_name).performClick()
-    }
 
     /** 小明's partner page as 王建国 opens it. */
     private fun openInfo(): PartnerInfoActivity {
@@ -186,14 +178,7 @@ class TeamTest : AppTest() {
     fun aPickedDayOrMonthIsSentAsNumbers() {
         val data = openInfo().dataFragment.requireView()
         for ((date, days) in listOf(month to true, today.minusMonths(13).withDayOfMonth(1) to false)) {
-            data.findViewById<View>(R.id.btn_4).performClick()
-            val pop = shadowOf(app).latestPopupWindow.contentView
-            if (days) pop.findViewById<View>(R.id.change_button).performClick()
-            val pickers = listOf(R.id.picker_view_1, R.id.picker_view_2, R.id.picker_view_3).map { pop.findViewById<AbPickerView?>(it) }
-            pickers[0]!!.value = date.year - today.year + 5
-            pickers[1]!!.value = date.monthValue - 1
-            pickers[2]?.value = date.dayOfMonth - 1
-            pop.findViewById<View>(R.id.commit_button).performClick()
+            pick(data, date, days)
             waitForTotals(data, date, if (days) date else date.plusMonths(1).minusDays(1))
         }
     }

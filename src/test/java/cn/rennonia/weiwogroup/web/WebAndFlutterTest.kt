@@ -2,8 +2,6 @@ package cn.rennonia.weiwogroup.web
 
 import android.Manifest
 import android.content.Intent
-import android.content.pm.PackageInfo
-import android.content.pm.Signature
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -70,17 +68,6 @@ class WebAndFlutterTest : AppTest() {
                 override fun notImplemented() {}
             })
         return answer
-    }
-
-    /** WeChat, as the WeChat SDK recognises it. */
-    private fun installWeChat() {
-        val signature = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE")
-            .apply { isAccessible = true }.get(null) as String
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
-            packageName = "com.tencent.mm"
-            @Suppress("DEPRECATION")
-            signatures = arrayOf(Signature(signature))
-        })
     }
 
     /** Whether the WeChat SDK took a pay request (command 5) for WeChat. */

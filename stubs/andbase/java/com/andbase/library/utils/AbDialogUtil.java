@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -24,21 +23,11 @@ public class AbDialogUtil {
 
     /** Centred, its own size. */
     public static void showDialog(View view) {
-        show(view, Gravity.CENTER, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-    }
-
-    /** Full width at the given edge (e.g. Gravity.BOTTOM). */
-    public static void showDialog(View view, int gravity) {
-        show(view, gravity, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        show(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     public static void showFullDialog(View view) {
-        show(view, Gravity.CENTER, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-    }
-
-    /** Covers the screen from the top; the view's own blank parts show over the page. */
-    public static void showPanel(View view) {
-        show(view, Gravity.TOP, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        show(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
     /** A title, a message and one button. */
@@ -80,13 +69,12 @@ public class AbDialogUtil {
         }
     }
 
-    private static void show(View view, int gravity, int width, int height) {
+    private static void show(View view, int width, int height) {
         Dialog dialog = new Dialog(view.getContext());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(view);
         Window window = dialog.getWindow();
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        window.setGravity(gravity);
         window.setLayout(width, height);
         dialog.setOnDismissListener(d -> DIALOGS.remove(d));
         DIALOGS.add(dialog);

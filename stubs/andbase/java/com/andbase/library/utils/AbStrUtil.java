@@ -42,11 +42,6 @@ public class AbStrUtil {
         return str != null && str.matches("[\\w.+-]+@[0-9A-Za-z-]+(\\.[0-9A-Za-z-]+)+");
     }
 
-    /** Pads every one-digit number to two digits: "2021-3-5 8:05" gives "2021-03-05 08:05". */
-    public static String dateTimeFormat(String str) {
-        return str == null ? null : str.replaceAll("(?<!\\d)(\\d)(?!\\d)", "0$1");
-    }
-
     /** The "yyyy-MM-dd" date at the start of a date-time text; the text itself if it has none. */
     public static String strDateFormatYMD(String str) {
         if (isEmpty(str)) {

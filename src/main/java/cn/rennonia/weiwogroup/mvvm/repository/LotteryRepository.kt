@@ -36,10 +36,10 @@ class LotteryRepository @Inject constructor(private val lotteryService: LotteryS
 
     /**
      * Built entirely in memory: size and goodsType are ignored and lotteryService is never called,
-     * so every call returns the same ten items in this order, with code 10. Each price string
+     * so every call returns the same ten items in this order, with total 10. Each price string
      * joins yuan and coins, as in "10元+900金币", so it is display text rather than numbers.
-     * awardContent is empty on every item. The last item also leaves publicPriceCoin and
-     * vipPriceCoin empty, so views must handle blank prices.
+     * brief is empty on every item. The last item also leaves brief2 and brief3 empty, so views
+     * must handle blank prices.
      */
     suspend fun goodsList(size: Int , goodsType: Int) = Goods(
         total = 10,

@@ -41,11 +41,6 @@ public class AbPickerView extends NumberPicker {
         return getValue();
     }
 
-    /** Index of the selected item. */
-    public int getSelectedItem() {
-        return getValue();
-    }
-
     public static class IndexString {
         private final String value;
 

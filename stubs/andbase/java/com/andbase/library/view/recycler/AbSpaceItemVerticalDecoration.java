@@ -3,7 +3,6 @@ package com.andbase.library.view.recycler;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.view.View;
@@ -14,11 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 public class AbSpaceItemVerticalDecoration extends RecyclerView.ItemDecoration {
     private final int space;
     private final Paint paint = new Paint();
-
-    /** A blank gap. */
-    public AbSpaceItemVerticalDecoration(Context context, int space) {
-        this(context, space, Color.TRANSPARENT);
-    }
 
     public AbSpaceItemVerticalDecoration(Context context, int space, int color) {
         this.space = Math.round(space * context.getResources().getDisplayMetrics().density);

@@ -3,7 +3,6 @@ package com.andbase.library.view.tabs;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.LinearLayout;
@@ -16,7 +15,6 @@ public class AbTabLayout extends LinearLayout {
     private int textColor = Color.GRAY;
     private int selectedColor = Color.BLACK;
     private int textSize = 16;
-    private boolean textBold;
     private int paddingLR = 10;
     private int currentItem;
     private AbOnPositionChangedListener positionChangedListener;
@@ -39,11 +37,6 @@ public class AbTabLayout extends LinearLayout {
     /** In sp. */
     public void setTabTextSize(int size) {
         textSize = size;
-        updateTabs();
-    }
-
-    public void setTabTextBold() {
-        textBold = true;
         updateTabs();
     }
 
@@ -87,7 +80,6 @@ public class AbTabLayout extends LinearLayout {
             TextView tab = (TextView) getChildAt(i);
             tab.setTextColor(i == currentItem ? selectedColor : textColor);
             tab.setTextSize(textSize);
-            tab.setTypeface(null, textBold ? Typeface.BOLD : Typeface.NORMAL);
             tab.setPadding(padding, 0, padding, 0);
         }
     }

@@ -5,14 +5,8 @@ import io.flutter.plugin.common.BinaryMessenger;
 
 public class DartExecutor {
     private final BinaryMessenger binaryMessenger = new BinaryMessenger();
-    private boolean executingDart;
 
     public void executeDartEntrypoint(DartEntrypoint entrypoint) {
-        executingDart = true;
-    }
-
-    public boolean isExecutingDart() {
-        return executingDart;
     }
 
     public BinaryMessenger getBinaryMessenger() {

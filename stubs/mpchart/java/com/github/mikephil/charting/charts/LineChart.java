@@ -36,8 +36,8 @@ public class LineChart extends View {
     private String noDataText = "No chart data available.";
     private Description description = new Description();
     private boolean drawGridBackground = true;
-    private boolean scaleXEnabled = true;
-    private boolean scaleYEnabled = true;
+    private boolean scaleXEnabled;
+    private boolean scaleYEnabled;
     private MarkerView marker;
     private LineData data;
     private Highlight highlight;
@@ -46,10 +46,6 @@ public class LineChart extends View {
     // plot area and value ranges, from computeContent
     private final RectF content = new RectF();
     private float minX, maxX, minY, maxY;
-
-    public LineChart(Context context) {
-        super(context);
-    }
 
     public LineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -109,16 +105,8 @@ public class LineChart extends View {
         scaleXEnabled = enabled;
     }
 
-    public boolean isScaleXEnabled() {
-        return scaleXEnabled;
-    }
-
     public void setScaleYEnabled(boolean enabled) {
         scaleYEnabled = enabled;
-    }
-
-    public boolean isScaleYEnabled() {
-        return scaleYEnabled;
     }
 
     public void setMarker(MarkerView marker) {

@@ -5,8 +5,8 @@ import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 
 public abstract class AxisBase extends ComponentBase {
     private IAxisValueFormatter valueFormatter;
-    private boolean drawAxisLine = true;
-    private boolean drawGridLines = true;
+    private boolean drawAxisLine;
+    private boolean drawGridLines;
     private boolean drawLabels = true;
     private boolean granularityEnabled;
     private float axisMaximum = Float.NaN;
@@ -24,16 +24,8 @@ public abstract class AxisBase extends ComponentBase {
         drawAxisLine = enabled;
     }
 
-    public boolean isDrawAxisLineEnabled() {
-        return drawAxisLine;
-    }
-
     public void setDrawGridLines(boolean enabled) {
         drawGridLines = enabled;
-    }
-
-    public boolean isDrawGridLinesEnabled() {
-        return drawGridLines;
     }
 
     public void setDrawLabels(boolean enabled) {
@@ -46,10 +38,6 @@ public abstract class AxisBase extends ComponentBase {
 
     public void setGranularityEnabled(boolean enabled) {
         granularityEnabled = enabled;
-    }
-
-    public boolean isGranularityEnabled() {
-        return granularityEnabled;
     }
 
     public void setAxisMaximum(float max) {

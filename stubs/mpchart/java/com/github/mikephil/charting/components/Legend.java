@@ -4,9 +4,9 @@ package com.github.mikephil.charting.components;
 public class Legend extends ComponentBase {
     private LegendVerticalAlignment verticalAlignment;
     private LegendHorizontalAlignment horizontalAlignment;
-    private LegendEntry[] entries = new LegendEntry[0];
+    private LegendEntry[] entries;
     private LegendForm form;
-    private float formSize = 8f;
+    private float formSize;
 
     public enum LegendVerticalAlignment { TOP }
 
@@ -18,39 +18,19 @@ public class Legend extends ComponentBase {
         verticalAlignment = alignment;
     }
 
-    public LegendVerticalAlignment getVerticalAlignment() {
-        return verticalAlignment;
-    }
-
     public void setHorizontalAlignment(LegendHorizontalAlignment alignment) {
         horizontalAlignment = alignment;
-    }
-
-    public LegendHorizontalAlignment getHorizontalAlignment() {
-        return horizontalAlignment;
     }
 
     public void setCustom(LegendEntry[] entries) {
         this.entries = entries;
     }
 
-    public LegendEntry[] getEntries() {
-        return entries;
-    }
-
     public void setForm(LegendForm form) {
         this.form = form;
     }
 
-    public LegendForm getForm() {
-        return form;
-    }
-
     public void setFormSize(float size) {
         formSize = size;
-    }
-
-    public float getFormSize() {
-        return formSize;
     }
 }

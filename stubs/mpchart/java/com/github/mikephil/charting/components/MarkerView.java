@@ -22,10 +22,6 @@ public class MarkerView extends RelativeLayout {
         this.chart = chart;
     }
 
-    public LineChart getChartView() {
-        return chart;
-    }
-
     /** Called with the selected value; subclasses fill their views, then call super to lay out. */
     public void refreshContent(Entry e, Highlight highlight) {
         int unspecified = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);

@@ -10,7 +10,7 @@ import java.util.List;
 public class LineDataSet implements ILineDataSet {
     private final List<Entry> values;
     private final String label;
-    private int fillAlpha = 85;
+    private int fillAlpha;
     private float lineWidth = 1f;
     private float circleRadius = 4f;
     private int color = Color.BLACK;
@@ -25,11 +25,6 @@ public class LineDataSet implements ILineDataSet {
     }
 
     @Override
-    public String getLabel() {
-        return label;
-    }
-
-    @Override
     public int getEntryCount() {
         return values.size();
     }
@@ -41,11 +36,6 @@ public class LineDataSet implements ILineDataSet {
 
     public void setFillAlpha(int alpha) {
         fillAlpha = alpha;
-    }
-
-    @Override
-    public int getFillAlpha() {
-        return fillAlpha;
     }
 
     /** In dp. */

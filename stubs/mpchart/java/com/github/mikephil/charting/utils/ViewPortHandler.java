@@ -2,13 +2,9 @@
 package com.github.mikephil.charting.utils;
 
 public class ViewPortHandler {
-    private float maxScaleX = Float.MAX_VALUE;
+    private float maxScaleX;
 
     public void setMaximumScaleX(float xScale) {
         maxScaleX = xScale;
-    }
-
-    public float getMaxScaleX() {
-        return maxScaleX;
     }
 }

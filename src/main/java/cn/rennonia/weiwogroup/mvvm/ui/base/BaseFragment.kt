@@ -11,23 +11,20 @@ import com.bumptech.glide.RequestManager
 
 /**
  * Base of the Kotlin screens' fragments: the host activity, the application, a Glide manager and a
- * loading view, over the whole screen or inside one of the fragment's views.
+ * loading view inside one of the fragment's views.
  */
 open class BaseFragment : Fragment() {
     val TAG: String = javaClass.simpleName
     lateinit var baseActivity: BaseViewActivity
-    lateinit var myApplication: MyApplication
+    val myApplication: MyApplication get() = baseActivity.myApplication
     lateinit var glide: RequestManager
     private var loadingView: View? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         baseActivity = context as BaseViewActivity
-        myApplication = baseActivity.myApplication
         glide = Glide.with(this)
     }
-
-    fun showLoading() = baseActivity.showLoading()
 
     fun showLoading(parent: ViewGroup) {
         hideLoading()
@@ -38,6 +35,5 @@ open class BaseFragment : Fragment() {
     fun hideLoading() {
         (loadingView?.parent as ViewGroup?)?.removeView(loadingView)
         loadingView = null
-        baseActivity.hideLoading()
     }
 }

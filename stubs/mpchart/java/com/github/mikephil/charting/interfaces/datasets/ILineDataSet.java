@@ -4,8 +4,6 @@ package com.github.mikephil.charting.interfaces.datasets;
 import com.github.mikephil.charting.data.Entry;
 
 public interface ILineDataSet {
-    String getLabel();
-
     int getEntryCount();
 
     Entry getEntryForIndex(int index);
@@ -17,8 +15,6 @@ public interface ILineDataSet {
     float getCircleRadius();
 
     int getCircleColor(int index);
-
-    int getFillAlpha();
 
     int getHighLightColor();
 
