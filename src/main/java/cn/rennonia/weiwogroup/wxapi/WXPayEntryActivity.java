@@ -1,35 +1,15 @@
 package cn.rennonia.weiwogroup.wxapi;
 
-import android.app.Activity;
-import android.os.Bundle;
+import android.view.View;
 
 import cn.rennonia.weiwogroup.databinding.ActivityPayResultBinding;
 
-import com.andbase.library.utils.AbLogUtil;
-import com.tencent.mm.opensdk.modelbase.BaseReq;
-import com.tencent.mm.opensdk.modelbase.BaseResp;
-import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
-import com.tencent.mm.opensdk.openapi.WXAPIFactory;
-
 /**
- * WeChat opens this after a payment: its answer goes to onResp, which only logs it, and the screen closes.
+ * WeChat opens this after a payment: as WXEntryActivity, its answer is only logged and the screen closes.
  */
-public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
+public class WXPayEntryActivity extends WXEntryActivity {
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(ActivityPayResultBinding.inflate(getLayoutInflater()).getRoot());
-        WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID").handleIntent(getIntent(), this);
-        finish();
-    }
-
-    @Override
-    public void onReq(BaseReq baseReq) {
-        AbLogUtil.e(this, "onReq:" + baseReq.getType());
-    }
-
-    @Override
-    public void onResp(BaseResp baseResp) {
-        AbLogUtil.e(this, "onResp:" + baseResp.getType() + "," + baseResp.errCode + "," + baseResp.errStr);
+    protected View contentView() {
+        return ActivityPayResultBinding.inflate(getLayoutInflater()).getRoot();
     }
 }

@@ -1,11 +1,10 @@
 package com.syvinex.kohelper.utils
 
 import android.content.Context
-import android.widget.Toast
 
-fun showToast(context: Context, msg: String) {
-    Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
-}
+import com.andbase.library.utils.AbToastUtil
+
+fun showToast(context: Context, msg: String) = AbToastUtil.showToast(context, msg)
 
 @JvmName("showContextToast")
 fun Context.showToast(msg: String) {
