@@ -254,4 +254,10 @@ public class FindPasswordActivity extends BaseActivity {
         handler.removeCallbacks(runnable);
         super.finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
 }
