@@ -192,6 +192,9 @@ public class MyTradeActivity extends BaseActivity {
         webUtil.get("/mobile/user/data/more/day/5", params, new AbOkHttpResponseListener<MyTradeDay>() {
             @Override
             public void onSuccess(MyTradeDay obj) {
+                if (dayMonthPosition != 0) {
+                    return;
+                }
                 // A null body is dropped silently. A nonzero errcode shows the server's errmsg as
                 // a toast.
                 if (obj == null || obj.getErrcode() != 0) {
@@ -234,6 +237,7 @@ public class MyTradeActivity extends BaseActivity {
 
             @Override
             public void onComplete() {
+                hideLoading();
             }
         });
     }
@@ -248,6 +252,9 @@ public class MyTradeActivity extends BaseActivity {
         webUtil.get("/mobile/user/data/more/month/5", params, new AbOkHttpResponseListener<MyTradeMonth>() {
             @Override
             public void onSuccess(MyTradeMonth obj) {
+                if (dayMonthPosition != 1) {
+                    return;
+                }
                 if (obj == null || obj.getErrcode() != 0) {
                     if (obj != null) {
                         AbToastUtil.showToast(MyTradeActivity.this, obj.getErrmsg());
@@ -279,6 +286,7 @@ public class MyTradeActivity extends BaseActivity {
 
             @Override
             public void onComplete() {
+                hideLoading();
             }
         });
     }
@@ -303,7 +311,7 @@ public class MyTradeActivity extends BaseActivity {
         } else if ("1".equals(type)) {  //1 交易笔数
             if (dayMonthPosition == 0) {
                 mBinding.labelTeamLabel.setText("今日团队交易笔数");
-                mBinding.labelMineLabel.setText("今日我的交易笔数");
+                mBinding.labelMineLabel.setText("今日下级交易笔数");
                 mBinding.labelSelfLabel.setText("今日直营交易笔数");
             } else {
                 mBinding.labelTeamLabel.setText("本月团队交易笔数");
