@@ -139,9 +139,9 @@ public class MyTradeMoreActivity extends BaseActivity {
                         emptyView = showPlaceView(mBinding.placeLayout, R.layout.view_empty_page_list);
                     }
                 }
-                // Fewer than 10 or more than 90 items marks the last page. For example, a daily
+                // Fewer items than the page size, or more than 90, marks the last page. For example, a daily
                 // page of 7 stops paging, while a page of 10 keeps it going.
-                if (tradeDayMore.getData() != null && (tradeDayMore.getData().getItems().size() < 10 || tradeDayMore.getData().getItems().size() > 90)) {
+                if (tradeDayMore.getData() != null && (tradeDayMore.getData().getItems().size() < ("0".equals(dayMonth) ? 10 : 90) || tradeDayMore.getData().getItems().size() > 90)) {
                     footerView.setVisibility(View.GONE);
                     stopLoadMore = true;
                 } else {
