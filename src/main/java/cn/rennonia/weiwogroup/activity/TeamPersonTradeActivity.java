@@ -251,6 +251,9 @@ public class TeamPersonTradeActivity extends BaseActivity {
 
             @Override
             public void onSuccess(PersonTradeDetail tradeDay) {
+                if (dayMonthPosition != 0) {
+                    return;
+                }
                 if (tradeDay != null && tradeDay.getErrcode() == 0) {
                     if (tradeDay.getData().size() > 0) {
                         // Removes the placeholder left by an earlier empty reply before the list
@@ -359,6 +362,9 @@ public class TeamPersonTradeActivity extends BaseActivity {
 
             @Override
             public void onSuccess(PersonTradeDetail tradeMonth) {
+                if (dayMonthPosition != 1) {
+                    return;
+                }
                 if (tradeMonth != null && tradeMonth.getErrcode() == 0) {
                     if (tradeMonth.getData().size() > 0) {
                         hidePlaceView(mBinding.placeLayout, emptyView);
