@@ -357,7 +357,7 @@ public class WebViewActivity extends BaseActivity implements IWXAPIEventHandler 
         webUtil.get(url, params, new AbOkHttpResponseListener<OrderDetail>(){
             @Override
             public void onSuccess( OrderDetail result) {
-                if(result!=null){
+                if(result!=null && orderId!=null){
                     if(0==result.getErrcode()){
                         if(result.getData().getOrder().getOrderStatus()== 201) {
                             //停止轮询
@@ -383,7 +383,9 @@ public class WebViewActivity extends BaseActivity implements IWXAPIEventHandler 
 
             @Override
             public void onError( int code, String desc,Throwable throwable) {
-
+                if(orderId!=null){
+                    handler.postDelayed(runnable,3000);
+                }
             }
 
         });
@@ -395,6 +397,13 @@ public class WebViewActivity extends BaseActivity implements IWXAPIEventHandler 
         payStartTime=System.currentTimeMillis();
         handler.removeCallbacks(runnable);
         handler.postDelayed(runnable,2000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        orderId=null;
+        super.onDestroy();
     }
 
     @Override
