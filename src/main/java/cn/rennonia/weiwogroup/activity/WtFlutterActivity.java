@@ -341,7 +341,7 @@ public class WtFlutterActivity extends FlutterActivity implements IWXAPIEventHan
         httpManager.get(Constant.getUrl("/mobile/order/detail"), params, new AbOkHttpResponseListener<OrderDetail>() {
             @Override
             public void onSuccess(OrderDetail data) {
-                if (data != null && data.getErrcode() == 0) {
+                if (data != null && orderId != null && data.getErrcode() == 0) {
                     OrderDetail datas = data;
                     int orderStatus = datas.getData().getOrder().getOrderStatus();
                     // Status 201 counts as paid. Polling stops and the order list opens in a new
@@ -353,9 +353,9 @@ public class WtFlutterActivity extends FlutterActivity implements IWXAPIEventHan
                         intent.putExtra("route", "/order/list");
                         startActivity(intent);
                     } else {
-                        // Each poll re-arms itself 3 s later, but only after a successful reply
-                        // with errcode 0 and a status other than 201. A failed request, a null
-                        // reply or a nonzero errcode ends polling quietly.
+                        // Each poll re-arms itself 3 s later after a successful reply with
+                        // errcode 0 and a status other than 201, or after a failed request. A
+                        // null reply or a nonzero errcode ends polling quietly.
                         handler.postDelayed(runnable, 3000);
                     }
                 }
@@ -363,7 +363,9 @@ public class WtFlutterActivity extends FlutterActivity implements IWXAPIEventHan
 
             @Override
             public void onError(int i, String s, Throwable throwable) {
-
+                if (orderId != null) {
+                    handler.postDelayed(runnable, 3000);
+                }
             }
 
             @Override
@@ -420,6 +422,13 @@ public class WtFlutterActivity extends FlutterActivity implements IWXAPIEventHan
         if (flutterEngine != null) {
             flutterEngine.getLifecycleChannel().appIsPaused();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        orderId = null;
+        super.onDestroy();
     }
 
     @Override
