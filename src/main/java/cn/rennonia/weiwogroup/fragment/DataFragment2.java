@@ -97,6 +97,7 @@ public class DataFragment2 extends BaseFragment {
                 // selectTab is read by loadData: 0 queries the year, 1 the month, 2 the month of
                 // yesterday's date.
                 selectTab = 0;
+                filterType = 0;
 
                 loadData();
             }
@@ -113,6 +114,7 @@ public class DataFragment2 extends BaseFragment {
                 mBinding.btn1.setTextColor(activity.getResources().getColor(R.color.wt_text_black));
                 mBinding.btn1.setBackgroundResource(R.drawable.button_data_tab_unselect);
                 selectTab = 1;
+                filterType = 0;
 
                 loadData();
             }
@@ -129,6 +131,7 @@ public class DataFragment2 extends BaseFragment {
                 mBinding.btn3.setTextColor(activity.getResources().getColor(R.color.white));
                 mBinding.btn3.setBackgroundResource(R.drawable.button_data_tab_select);
                 selectTab = 2;
+                filterType = 0;
 
 
                 loadData();
@@ -143,11 +146,12 @@ public class DataFragment2 extends BaseFragment {
                 filterType = 1;
                 //弹框内容
                 View view = View.inflate(activity, R.layout.view_date_select, null);
-                // The header and the blank area only close the panel. A date already chosen stays
-                // in selectDate and is used by the next load.
+                // The header and the blank area close the panel without a query and return later
+                // loads to the selected tab.
                 view.findViewById(R.id.date_select_header).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        filterType = 0;
                         AbDialogUtil.removeDialog(activity);
                     }
                 });
@@ -155,6 +159,7 @@ public class DataFragment2 extends BaseFragment {
                 view.findViewById(R.id.blank_view).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        filterType = 0;
                         AbDialogUtil.removeDialog(activity);
                     }
                 });
@@ -366,10 +371,10 @@ public class DataFragment2 extends BaseFragment {
             params.putUrl("month", currDate[1]);
             params.putUrl("day", "");
         } else if (selectTab == 2) {
-            params.putUrl("year", currDate[0]);
             // 月份取自前一天的日期
             String yesterday = AbDateUtil.getCurrentDateByOffset("yyyy-MM-dd", Calendar.DATE, -1);
             String yesterdayDate[] = yesterday.split("-");
+            params.putUrl("year", yesterdayDate[0]);
             params.putUrl("month", yesterdayDate[1]);
             params.putUrl("day", "");
         }
@@ -377,8 +382,8 @@ public class DataFragment2 extends BaseFragment {
         // it.
         params.putUrl("timeType", selectTab);
         // A custom date overrides the tab: once filterType is 1 or 2, timeType, year, month and
-        // day are replaced. The tab buttons never reset filterType, so after the first custom
-        // query every later load uses the custom date. If no date is picked, nothing is requested
+        // day are replaced. The tab buttons and closing the panel reset filterType, so the custom
+        // date is used only until then. If no date is picked, nothing is requested
         // and the shown figures stay as they were.
         if (filterType == 1) {
             if (AbStrUtil.isEmpty(selectDate))
@@ -426,7 +431,7 @@ public class DataFragment2 extends BaseFragment {
                 } else if (result != null) {
                     // An error result shows the numeric errcode rather than a message, unlike the
                     // category load.
-                    AbToastUtil.showToast(activity, result.getErrcode());
+                    AbToastUtil.showToast(activity, String.valueOf(result.getErrcode()));
                 }
 
             }
