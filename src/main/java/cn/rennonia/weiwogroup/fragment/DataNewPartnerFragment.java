@@ -383,10 +383,18 @@ public class DataNewPartnerFragment extends BaseFragment {
                 }
             }
 
-            // Failures of the summary request are ignored here. Only the chart request shows the
-            // error page.
+            // Failures of the summary request show a message and the error page, whose retry
+            // reloads both sections.
             @Override
             public void onError(int code, String msg, Throwable error) {
+                AbToastUtil.showToast(activity, msg);
+                showErrorPage(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        hideErrorPage();
+                        loadData();
+                    }
+                });
             }
         });
     }
