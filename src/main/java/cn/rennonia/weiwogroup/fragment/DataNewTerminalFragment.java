@@ -384,7 +384,14 @@ public class DataNewTerminalFragment extends BaseFragment {
 
             @Override
             public void onError(int errcode, String errmsg, Throwable t) {
-
+                AbToastUtil.showToast(activity, errmsg);
+                showErrorPage(new View.OnClickListener(){
+                    @Override
+                    public void onClick(View v) {
+                        hideErrorPage();
+                        loadData();
+                    }
+                });
             }
 
         });
