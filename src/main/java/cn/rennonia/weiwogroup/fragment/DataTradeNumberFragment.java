@@ -384,8 +384,11 @@ public class DataTradeNumberFragment extends BaseFragment {
             @Override
             public void onError(int statusCode, String content, Throwable error) {
                 // API返回失败
-
-
+                AbToastUtil.showToast(mContext,content);
+                showErrorPage(view -> {
+                    hideErrorPage();
+                    loadData();
+                });
             }
 
         });
