@@ -159,6 +159,10 @@ public class DataTradeVolumeFragment extends BaseFragment {
 
         setupChart(chart);
 
+        if (getUserVisibleHint()) {
+            loadData();
+        }
+
         return rootView;
     }
 
@@ -434,6 +438,14 @@ public class DataTradeVolumeFragment extends BaseFragment {
 
             @Override
             public void onError(int statusCode, String content, Throwable error) {
+                AbToastUtil.showToast(activity, content);
+                showErrorPage(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        hideErrorPage();
+                        loadData();
+                    }
+                });
             }
 
         });
@@ -452,7 +464,7 @@ public class DataTradeVolumeFragment extends BaseFragment {
         super.setUserVisibleHint(isVisibleToUser);
         // Each time the page becomes visible, both the chart and the totals are reloaded for the
         // currently selected periods.
-        if (isVisibleToUser == true) {
+        if (isVisibleToUser == true && application != null) {
             loadData();
         }
     }
