@@ -261,9 +261,11 @@ public class EarningsFragment extends BaseFragment{
                     AbToastUtil.showToast(activity, data.getErrmsg());
                 }
             }
-            // Failures are silent, and every amount field keeps its previous text.
+            // Failures only toast, and every amount field keeps its previous text.
             @Override
-            public void onError(int statusCode, String content, Throwable error) {}
+            public void onError(int statusCode, String content, Throwable error) {
+                AbToastUtil.showToast(activity, content);
+            }
         });
     }
 
@@ -303,7 +305,7 @@ public class EarningsFragment extends BaseFragment{
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if(isVisibleToUser){
+        if(isVisibleToUser && mBinding != null){
             loadData();
         }
     }
