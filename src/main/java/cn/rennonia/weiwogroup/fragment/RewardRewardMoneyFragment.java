@@ -519,7 +519,9 @@ public class RewardRewardMoneyFragment extends BaseFragment {
         RecyclerView recyclerView = mBinding.rewardTradeRankingRecyclerList;
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
         recyclerView.setLayoutManager(linearLayoutManager);
-        recyclerView.addItemDecoration(new AbSpaceItemVerticalDecoration(activity, 1, Color.parseColor("#EAEAEA")));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new AbSpaceItemVerticalDecoration(activity, 1, Color.parseColor("#EAEAEA")));
+        }
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setAdapter(rankingRecyclerViewAdapter);
 
@@ -535,7 +537,7 @@ public class RewardRewardMoneyFragment extends BaseFragment {
                             rankingResult = fetchedResult;
                             // The first three entries fill the podium views below, and only the
                             // entries from index 3 onward go into the list.
-                            rankingList.addAll(rankingResult.getData().subList(3, rankingResult.getData().size()));
+                            rankingList.addAll(rankingResult.getData().subList(Math.min(3, rankingResult.getData().size()), rankingResult.getData().size()));
                             rankingRecyclerViewAdapter.notifyDataSetChanged();
                             if (rankingResult.getData().size() > 0) {
                                 if (!AbStrUtil.isEmpty(rankingResult.getData().get(0).getHeadUrl())) {
