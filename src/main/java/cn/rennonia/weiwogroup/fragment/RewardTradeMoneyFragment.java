@@ -539,7 +539,9 @@ public class RewardTradeMoneyFragment extends BaseFragment{
         RecyclerView recyclerView = mBinding.rewardTradeRankingRecyclerList;
 
             recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-            recyclerView.addItemDecoration(new AbSpaceItemVerticalDecoration(activity, 1, Color.parseColor("#EAEAEA")));
+            if (recyclerView.getItemDecorationCount() == 0) {
+                recyclerView.addItemDecoration(new AbSpaceItemVerticalDecoration(activity, 1, Color.parseColor("#EAEAEA")));
+            }
             recyclerView.setNestedScrollingEnabled(false);
             recyclerView.setAdapter(rankingRecyclerViewAdapter);
 
