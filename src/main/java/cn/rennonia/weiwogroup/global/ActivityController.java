@@ -109,7 +109,7 @@ public class ActivityController {
 			return urlParams;
 		}
 		// 将URl拆解为网址的基本路径与所有参数 如  www.baidu.com?a=10&b=false
-		String[] paths = path.trim().split("\\?");
+		String[] paths = path.trim().split("\\?", 2);
 		urlParams.baseUrl = paths[0];
 		// 判断地址中是否有参数
 		if (paths.length == 1) {
@@ -120,7 +120,7 @@ public class ActivityController {
 		String[] params = paths[1].split("&");
 		for (String param: params) {
 			// 每一个参数的key 与 value
-			String[] keyAndValues = param.split("=");
+			String[] keyAndValues = param.split("=", 2);
 			if (keyAndValues.length > 1) {
 				if ("true".equals(keyAndValues[1]) || "false".equals(keyAndValues[1])) {
                     urlParams.params.put(keyAndValues[0], Boolean.parseBoolean(keyAndValues[1]));
