@@ -72,8 +72,8 @@ public class Constant {
     public static final String UPLOAD_FILE_URL = "/mobile/storage/upload";
     public static final String USER_INFO_URL = "/mobile/user/info";//用户基本信息
     //服务器地址
-    public static final String SERVER_ADDRESS = System.getProperty("weiwo.server", "http://api.app.example");
-    public static final String SERVER_H5_ADDRESS = "http://h5.app.example/";
+    public static final String SERVER_ADDRESS = System.getProperty("weiwo.server", "https://api.app.example");
+    public static final String SERVER_H5_ADDRESS = "https://h5.app.example/";
 
     public static String getUrl(String path) {
         if (AbStrUtil.isEmpty(path)) {
