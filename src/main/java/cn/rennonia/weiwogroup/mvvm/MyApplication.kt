@@ -209,12 +209,14 @@ class MyApplication:Hilt_MyApplication() {
     }
 
     fun sdkInit(){
-        // Exceptions are swallowed, so a failure here can leave locationClient null.
+        // Exceptions are caught and logged, so a failure here can leave locationClient null.
         try {
             SDKInitializer.initialize(instance())
             SDKInitializer.setCoordType(CoordType.BD09LL)
             initLocation()//初始化定位
-        }catch (e:Exception){}
+        }catch (e:Exception){
+            e.printStackTrace()
+        }
     }
 
     override fun onTerminate() {
