@@ -46,11 +46,12 @@ class LoginActivity : Hilt_LoginActivity() {
     private val loginViewModel: LoginViewModel by viewModels()
 
     /**
-     * Both countdown runnables share this one counter, so every tick of either one decrements the
-     * same value. It starts at 60, the first tick shows "59s", and the button is usable again
+     * The login countdown uses this counter and the register countdown uses registerCodeCount.
+     * Each starts at 60, the first tick shows "59s", and the button is usable again
      * about 59 seconds after a code is sent.
      */
     private var codeCount = 60
+    private var registerCodeCount = 60
     private var handler = Handler()
 
     private var runnableRegister = RegisterCodeRunnable()
@@ -341,9 +342,13 @@ class LoginActivity : Hilt_LoginActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        handler.removeCallbacks(runnableLogin)
+        handler.removeCallbacks(runnableRegister)
         // This cancels any coroutines the view model still has running in its scope once the page
-        // is destroyed.
-        loginViewModel.viewModelScope.cancel()
+        // is finishing.
+        if (isFinishing) {
+            loginViewModel.viewModelScope.cancel()
+        }
     }
 
     // 注册界面点击发送验证码时，需要给予一个固定的延时(倒数)
@@ -352,13 +357,13 @@ class LoginActivity : Hilt_LoginActivity() {
             // At 1 or below, the countdown stops posting itself, restores the button label and
             // clickability, and sets the counter back to 60 for the next send. Otherwise it
             // decrements the counter, shows it, and runs again after 1000 ms.
-            if (codeCount <= 1) {
+            if (registerCodeCount <= 1) {
                 binding.registerCodeButton.text = "获取验证码"
                 binding.registerCodeButton.isClickable = true
-                codeCount = 60
+                registerCodeCount = 60
             } else {
-                codeCount -= 1
-                binding.registerCodeButton.text = "${codeCount}s"
+                registerCodeCount -= 1
+                binding.registerCodeButton.text = "${registerCodeCount}s"
                 handler.postDelayed(runnableRegister, 1000)
             }
         }
@@ -368,7 +373,7 @@ class LoginActivity : Hilt_LoginActivity() {
     private inner class LoginCodeRunnable : Runnable {
         override fun run() {
             // This works the same way as the register countdown, but for the login code button. It
-            // shares the same codeCount.
+            // uses codeCount.
             if (codeCount <= 1) {
                 binding.loginCodeButton.text = "获取验证码"
                 binding.loginCodeButton.isClickable = true
