@@ -13,6 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.syvinex.kohelper.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -82,7 +83,7 @@ class LotteryActivity : Hilt_LotteryActivity() {
      */
     fun onItemNumberClickListener(item: LotteryNumber.LotteryNumberItem) {
         //提交领取
-        CoroutineScope(Dispatchers.Main).launch {
+        lifecycleScope.launch(Dispatchers.Main) {
             runCatching {
                 val resultModel = lotteryRepository.awardGain(item.id.toString())
                 if (resultModel.errcode.toInt() == 0) {
