@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.rennonia.weiwogroup.R
@@ -98,9 +99,9 @@ class LotteryFragment1 : Hilt_LotteryFragment1() {
         lotteryRankingRecyclerList.adapter = rankingRecyclerViewAdapter
 
         with(lotteryViewModel.lotteryNumberLiveData) {
-            // Observers use the activity as owner, so they stay registered until the activity is
-            // destroyed, not just this view.
-            observe(activity as LotteryActivity) { model ->
+            // Observers use the view's lifecycle as owner, so they are removed when this view is
+            // destroyed.
+            observe(viewLifecycleOwner) { model ->
                 if (model.errcode.toInt() == 0) {
                     // The total is kept so that expanding can request every entry at once.
                     moreSize = model.data!!.total
@@ -118,9 +119,9 @@ class LotteryFragment1 : Hilt_LotteryFragment1() {
                         binding.lotteryNumberRecyclerList.visibility = View.VISIBLE
                     }
 
-                    // The button shows only when the collapsed page of 12 is listed and the total
-                    // is larger.
-                    if (moreSize > 12 && lotteryViewModel.lotteryNumberDataList.size == 12) {//显示更多按钮
+                    // The button shows whenever the total is larger than the collapsed page of 12,
+                    // so it can both expand and collapse.
+                    if (moreSize > 12) {//显示更多按钮
                         binding.lotteryMoreBtn.visibility = View.VISIBLE;
                     } else {
                         binding.lotteryMoreBtn.visibility = View.GONE;
@@ -131,10 +132,11 @@ class LotteryFragment1 : Hilt_LotteryFragment1() {
             }
         }
         with(lotteryViewModel.lotteryRankingLiveData) {
-            observe(activity as LotteryActivity) { model ->
+            observe(viewLifecycleOwner) { model ->
                 if (model.errcode.toInt() == 0) {
-                    // Unlike the number list, this appends, so each emission adds to the rows
-                    // already held.
+                    // Like the number list, this replaces the rows already held, so each emission
+                    // shows only the latest ranking.
+                    lotteryViewModel.lotteryRankingDataList.clear()
                     lotteryViewModel.lotteryRankingDataList.addAll(model.data!!)
                     rankingRecyclerViewAdapter.notifyDataSetChanged()
                 } else {
@@ -169,7 +171,7 @@ class LotteryFragment1 : Hilt_LotteryFragment1() {
 
         //平台数据的监听
         with(lotteryViewModel.platformDataLiveData) {
-            observe(activity as LotteryActivity) { model ->
+            observe(viewLifecycleOwner) { model ->
                 if (model.errcode.toInt() == 0) {
                     binding.tradeTotalVolume.text = "¥" + AbMathUtil.format3Number(model.data!!.totalDealMoney.toDouble())
                     binding.tradeLastNumber.text = model.data!!.lastAwardSn
@@ -183,7 +185,7 @@ class LotteryFragment1 : Hilt_LotteryFragment1() {
         }
         //用户数据的监听
         with(lotteryViewModel.userDataLiveData) {
-            observe(activity as LotteryActivity) { model ->
+            observe(viewLifecycleOwner) { model ->
                 if (model.errcode.toInt() == 0) {
                     binding.rewardMyTradeMoney.text = model.data!!.toDouble().toString() + ""
                     //计算进度条百分比
@@ -198,7 +200,7 @@ class LotteryFragment1 : Hilt_LotteryFragment1() {
         lotteryViewModel.queryPlatformData()
 
         //获取跑马灯数据
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             try {
                 val model = lotteryRepository.awardLatest(12)
 
@@ -237,6 +239,7 @@ class LotteryFragment1 : Hilt_LotteryFragment1() {
                     showToast(baseActivity, model.errmsg)
                     //领取后刷新数据
                     lotteryViewModel.lotteryNumber(12)
+                    isExpendMore = false
                 } else if (model.errcode.toInt() == -1) {
                     showToast(baseActivity, model.errmsg)
                 }
