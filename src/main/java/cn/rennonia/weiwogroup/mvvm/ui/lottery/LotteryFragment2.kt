@@ -26,9 +26,11 @@ import com.syvinex.kohelper.utils.showToast
 import com.ywj.barrageviewdemo.BarrageViewBean
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(BaseFragment::class)
@@ -194,6 +196,11 @@ class LotteryFragment2 : Hilt_LotteryFragment2(), CoroutineScope by MainScope() 
                         wheelSurfView.startRotate(luckDraw.data!!.id - 1)
                     } catch (e: Throwable) {
                         e.printStackTrace()
+                        if (e !is CancellationException) activity?.let {
+                            showToast(
+                                it, "抽奖失败，请稍后再试"
+                            )
+                        }
                     }
 
                 }
@@ -226,9 +233,14 @@ class LotteryFragment2 : Hilt_LotteryFragment2(), CoroutineScope by MainScope() 
         binding.barrageView.onDestroy()
         // Cancels the coroutines before the binding is cleared, so a pending request cannot write
         // to views through the now-null binding.
-        cancel()
+        coroutineContext.cancelChildren()
         super.onDestroyView()
         // Cleared after the view is destroyed so the fragment keeps no reference to its views.
         _binding = null
+    }
+
+    override fun onDestroy() {
+        cancel()
+        super.onDestroy()
     }
 }
