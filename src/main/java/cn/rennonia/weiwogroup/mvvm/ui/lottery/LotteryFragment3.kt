@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cn.rennonia.weiwogroup.R
@@ -39,6 +40,8 @@ class LotteryFragment3 : Hilt_LotteryFragment3() {
      * through this adapter, so it is set by the time a click arrives.
      */
     lateinit var lotteryRedPacketAdapter: LotteryRedPacketRecyclerViewAdapter
+
+    private var drawing = false
 
     @Inject                          //通过Hilt注入实例
     lateinit var lotteryRepository: LotteryRepository
@@ -104,7 +107,7 @@ class LotteryFragment3 : Hilt_LotteryFragment3() {
         // The coroutine runs on Main so the binding can be updated directly after each suspend
         // call. Any exception ends the whole block, so a failed call skips every later step, such
         // as the goods list or the coin balance.
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             try {
 
                 val coinLatestResult = lotteryRepository.coinLatest(12);
@@ -208,10 +211,11 @@ class LotteryFragment3 : Hilt_LotteryFragment3() {
     fun onRedPacketItemClickListener(item: LuckDrawRedPacket) {
 
         //如果当前红包已被领取，则不继续执行
-        if (item.isOpen) {
-            // Opened packets ignore clicks, so one packet can never be drawn twice.
+        if (item.isOpen || drawing) {
+            // Opened packets ignore clicks, and so does any click while a draw is running, so one packet can never be drawn twice.
             return;
         }
+        drawing = true
 
         CoroutineScope(Dispatchers.Main).launch {
             try {
@@ -262,6 +266,8 @@ class LotteryFragment3 : Hilt_LotteryFragment3() {
 
             } catch (e: Throwable) {
                 e.printStackTrace()
+            } finally {
+                drawing = false
             }
         }
     }
