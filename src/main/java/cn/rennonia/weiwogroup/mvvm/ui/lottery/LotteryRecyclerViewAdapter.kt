@@ -37,6 +37,7 @@ class LotteryRecyclerViewAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = dataList[position]
         holder.itemNumberText.text = item.awardSn
+        holder.itemView.setOnClickListener(null)
         if (item.awardStatus == 0) {
             holder.itemBg.setImageResource(R.mipmap.lottery_1)
             holder.itemText.text = "未开奖"
