@@ -24,6 +24,7 @@ class RankingRecyclerViewAdapter(val activity: LotteryActivity, val dataList: Li
 
     inner class ViewHolder(binding: ItemRankingListBinding) : RecyclerView.ViewHolder(binding.root) {
         val levelText: TextView = binding.itemRankingLevel
+        val levelDefaultColors = levelText.textColors
         val levelImage: ImageView = binding.itemRankingLevelImage
         val itemNickNameText: TextView = binding.itemRankingNickname
         val itemCoinText: TextView = binding.itemRankingCoin
@@ -67,6 +68,7 @@ class RankingRecyclerViewAdapter(val activity: LotteryActivity, val dataList: Li
             else -> {
                 holder.levelImage.visibility = View.GONE
                 holder.levelText.visibility = View.VISIBLE
+                holder.levelText.setTextColor(holder.levelDefaultColors)
                 // Places are 1-based, so position 3 shows "4".
                 holder.levelText.text = (position + 1).toString()
             }
