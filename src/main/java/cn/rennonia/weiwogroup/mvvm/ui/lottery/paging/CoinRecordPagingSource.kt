@@ -34,7 +34,7 @@ class CoinRecordPagingSource(private val lotteryRepository: LotteryRepository):
             } else {
                 prevKey = currentLoadingPageKey - 1 // 第一页以后的数据
                 // A short page means no more data, so nextKey stays null.
-                if ((obj.data as CoinRecord).items.size >= params.loadSize) {
+                if (data.size >= params.loadSize) {
                     nextKey = currentLoadingPageKey + 1
                 }
             }
