@@ -58,8 +58,8 @@ class DataFragment : BaseFragment() {
     var categoryName = "全业务线"
 
     /**
-     * These hold today's date until a picker commit overwrites them. The tab buttons never write
-     * them and pass their own date parts instead. selectCategory and onResume reload with these
+     * These hold today's date until a picker commit overwrites them. The tab buttons write the
+     * year and month of the period they load. selectCategory and onResume reload with these
      * values plus the current timeType.
      */
     var year = ""
@@ -114,6 +114,7 @@ class DataFragment : BaseFragment() {
             val curTime = AbDateUtil.getCurrentDate("yyyy-MM-dd")
             val dateArray = curTime.split("-")
             // Year mode sends only the year; month and day go as empty strings.
+            year = dateArray[0]
             loadData(timeType, categoryId, dateArray[0], "", "", application!!.user_2!!.userId)
         }
 
@@ -127,6 +128,8 @@ class DataFragment : BaseFragment() {
             timeType = 1
             val curTime = AbDateUtil.getCurrentDate("yyyy-MM-dd")
             val dateArray = curTime.split("-")
+            year = dateArray[0]
+            month = dateArray[1]
             loadData(timeType, categoryId, dateArray[0], dateArray[1], "", application!!.user_2!!.userId)
         }
 
@@ -142,6 +145,8 @@ class DataFragment : BaseFragment() {
             // for the previous month, and on the first of January for the previous year.
             val yesterday = AbDateUtil.getCurrentDateByOffset("yyyy-MM-dd", Calendar.DAY_OF_MONTH, -1)
             val dateArray = yesterday.split("-")
+            year = dateArray[0]
+            month = dateArray[1]
             loadData(timeType, categoryId, dateArray[0], dateArray[1], "", application!!.user_2!!.userId)
         }
 
