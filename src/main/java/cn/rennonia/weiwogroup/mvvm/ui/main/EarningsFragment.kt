@@ -157,8 +157,7 @@ class EarningsFragment : BaseFragment() {
                     mBinding.waitLockAmount.text = "¥" + AbMathUtil.formatTwo(earningsTotal.waitLockAmount)
                     val settle = earningsTotal.settleWhite
                     // When settleWhite is 1, only layout 3 of the type1 layouts is shown. The else
-                    // branch sets layouts 2, 3 and 4 only; layouts 1, 6 and 8 keep their current
-                    // visibility.
+                    // branch hides layout 3 and shows layouts 1, 2, 4, 6 and 8.
                     if (settle.toInt() == 1) {
                         mBinding.type1Layout1.visibility = View.GONE
                         mBinding.type1Layout2.visibility = View.GONE
@@ -177,6 +176,9 @@ class EarningsFragment : BaseFragment() {
                             closeBtn.setOnClickListener { view1 -> init.dismiss() }
                         }
                     } else {
+                        mBinding.type1Layout1.visibility = View.VISIBLE
+                        mBinding.type1Layout6.visibility = View.VISIBLE
+                        mBinding.type1Layout8.visibility = View.VISIBLE
                         mBinding.type1Layout2.visibility = View.VISIBLE
                         mBinding.type1Layout3.visibility = View.GONE
                         mBinding.type1Layout4.visibility = View.VISIBLE
@@ -236,8 +238,9 @@ class EarningsFragment : BaseFragment() {
                 }
             }
 
-            // Account detail errors show nothing, and the labels keep their previous values.
+            // Account detail errors show a toast, and the labels keep their previous values.
             override fun onError(code: Int, message: String, error: Throwable) {
+                AbToastUtil.showToast(activity, message)
             }
         })
     }
@@ -256,7 +259,7 @@ class EarningsFragment : BaseFragment() {
      */
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        if (isVisibleToUser) {
+        if (isVisibleToUser && view != null) {
             loadData()
         }
     }
