@@ -18,7 +18,8 @@ class RewardReachPagingDataAdapter(val activity: RewardReachRecordActivity, val 
     }
 
     override fun areContentsTheSame(oldItem: AwardReachListItem, newItem: AwardReachListItem): Boolean {
-        return oldItem.id == newItem.id
+        return oldItem.addTime == newItem.addTime && oldItem.type == newItem.type &&
+            oldItem.awardStatus == newItem.awardStatus
     }
 })  {
 
