@@ -68,6 +68,9 @@ class RewardTaskActivity : Hilt_RewardTaskActivity(){
     // 列表部分当前页码
     var pageNum = 1
 
+    // 列表部分是否正在加载
+    private var isLoadingAward = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ARouter.getInstance().inject(this)
@@ -181,7 +184,8 @@ class RewardTaskActivity : Hilt_RewardTaskActivity(){
     }
 
     fun loadAwardData(page:Int){
-
+        if (isLoadingAward) return
+        isLoadingAward = true
         lifecycleScope.launch {
             val model = lotteryRepository.awardTaskList(page,10)
             // Items are appended and never cleared here, so each loaded page extends the list.
@@ -205,7 +209,7 @@ class RewardTaskActivity : Hilt_RewardTaskActivity(){
                 recyclerViewAdapter.isHasFooter = false
                 recyclerViewAdapter.notifyDataSetChanged()
             }
-        }
+        }.invokeOnCompletion { isLoadingAward = false }
     }
 
     /**
