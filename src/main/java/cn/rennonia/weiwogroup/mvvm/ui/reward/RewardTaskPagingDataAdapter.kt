@@ -24,9 +24,8 @@ class RewardTaskPagingDataAdapter(
     }
 
     override fun areContentsTheSame(oldItem: AwardTaskItem, newItem: AwardTaskItem): Boolean {
-        // Contents are compared only by payTime, so a change to awardMoney with an unchanged
-        // payTime does not rebind the row.
-        return oldItem.payTime == newItem.payTime
+        // Contents are compared by payTime and awardMoney, the fields shown in the row.
+        return oldItem.payTime == newItem.payTime && oldItem.awardMoney == newItem.awardMoney
     }
 }) {
 
