@@ -73,7 +73,9 @@ class PartnerDataFragment : Hilt_PartnerDataFragment() {
             // categoryList, so filling that list later updates what it shows.
             categoryAdapter = CategoryAdapter(activity as PartnerInfoActivity, this@PartnerDataFragment, categoryList!!)
             dataCategoryRecyclerList.layoutManager = LinearLayoutManager(activity)
-            dataCategoryRecyclerList.addItemDecoration(AbSpaceItemVerticalDecoration(activity, 1, Color.parseColor("#EAEAEA")))
+            if (dataCategoryRecyclerList.itemDecorationCount == 0) {
+                dataCategoryRecyclerList.addItemDecoration(AbSpaceItemVerticalDecoration(activity, 1, Color.parseColor("#EAEAEA")))
+            }
             dataCategoryRecyclerList.isNestedScrollingEnabled = false
             dataCategoryRecyclerList.adapter = categoryAdapter
             // Only the text colour marks btn1 as selected here. No totals are loaded until a tab,
