@@ -52,6 +52,7 @@ class PartnerListActivity : Hilt_PartnerListActivity<ActivityPartnerListBinding>
     private var categoryAdapter: CategoryAdapter? = null
     private val PERMISSION_REQUESTCODE = 1000
     var mobile = ""
+    private var partnerRequestSeq = 0
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injects ARouter fields before the layout is set.
@@ -84,15 +85,16 @@ class PartnerListActivity : Hilt_PartnerListActivity<ActivityPartnerListBinding>
             addItemDecoration(decoration)
             this.adapter = adapter
         }
+        val defaultSortDesc = binding.sortDesc.text.toString()
         binding.btn4.setOnClickListener {
             val contentView: View = View.inflate(this@PartnerListActivity, R.layout.view_partner_sort_list, null)
             val popup = KoDialogUtil.showDropDownWindow(this@PartnerListActivity, contentView, it)
             val resetButton: Button = contentView.findViewById(R.id.reset_button)
-            // Resets the fields to 1/1 and reloads, but binding.sortDesc keeps whatever label it
-            // had before.
+            // Resets the fields to 1/1, restores the initial sort label and reloads.
             resetButton.setOnClickListener {
                 order = 1
                 sort = 1
+                binding.sortDesc.text = defaultSortDesc
                 loadPartnerList(
                     binding.searchName.text.toString().trim(),
                     categoryId,
@@ -150,8 +152,8 @@ class PartnerListActivity : Hilt_PartnerListActivity<ActivityPartnerListBinding>
 
             }
 
-            // Runs a request on every edit with no debounce or cancellation, so a slower earlier
-            // response can overwrite a later one.
+            // Runs a request on every edit with no debounce; loadPartnerList ignores responses
+            // that are no longer the latest.
             override fun afterTextChanged(s: Editable?) {
                 loadPartnerList(
                     binding.searchName.text.toString().trim(),
@@ -209,8 +211,10 @@ class PartnerListActivity : Hilt_PartnerListActivity<ActivityPartnerListBinding>
      * only a toast is shown.
      */
     fun loadPartnerList(keyword: String, categoryId: Int, sort: Int, order: Int) {
+        val seq = ++partnerRequestSeq
         lifecycleScope.launch {
             val res = commonRepository.partnerList(keyword, categoryId, sort, order);
+            if (seq != partnerRequestSeq) return@launch
             if (res.code == 0) {
                 partnerItemList.clear()
                 partnerItemList.addAll(res.data)
