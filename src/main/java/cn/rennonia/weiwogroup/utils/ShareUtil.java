@@ -223,11 +223,15 @@ public class ShareUtil {
                 new String[]{filePath}, null);
         if (cursor != null && cursor.moveToFirst()) {
             int id = cursor.getInt(cursor.getColumnIndex(MediaStore.MediaColumns._ID));
+            cursor.close();
             // Builds the same form as EXTERNAL_CONTENT_URI plus the row id, e.g. id 42 gives
             // .../images/media/42.
             Uri baseUri = Uri.parse("content://media/external/images/media");
             return Uri.withAppendedPath(baseUri, "" + id);
         } else {
+            if (cursor != null) {
+                cursor.close();
+            }
             // Not indexed yet. An existing file gets a new MediaStore row and its insert URI is
             // returned.
             if (imageFile.exists()) {
