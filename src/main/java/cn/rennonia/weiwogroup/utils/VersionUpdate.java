@@ -48,7 +48,7 @@ public class VersionUpdate {
                         // The dialog is shown only when errcode is 0 and the server versionCode is
                         // strictly greater than the installed one. For example, server 12 against
                         // installed 12 shows nothing.
-                        if (response != null && response.getErrcode() == 0 && response.getData().getAndroid().getVersionCode() > packageInfo.versionCode) {
+                        if (response != null && packageInfo != null && response.getErrcode() == 0 && response.getData().getAndroid().getVersionCode() > packageInfo.versionCode) {
                             View view = View.inflate(activity, R.layout.view_version_dialog, null);
                             TextView versionMessage = view.findViewById(R.id.version_message);
                             TextView versionTime = view.findViewById(R.id.version_time);
