@@ -223,4 +223,10 @@ public class PayPasswordActivity extends BaseActivity {
         handler.removeCallbacks(runnable);
         super.finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
 }

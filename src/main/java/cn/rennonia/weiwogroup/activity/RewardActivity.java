@@ -179,4 +179,10 @@ public class RewardActivity extends BaseViewActivity {
         handler.removeCallbacks(runnable);
         super.finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
 }
