@@ -41,10 +41,10 @@ class RewardTaskRecordPagingSource(
             // 1 to 3, so the next key is 4. Later pages continue only while they come back full.
             val nextKey =
                 if (page==1) {
-                    if (taskList.data.item.size < pageSize) null
+                    if (list.size < pageSize) null
                     else loadSize / pageSize + 1//返回下一页的页码
                 }else {
-                    if (taskList.data.item.size >= pageSize) page + 1 else null
+                    if (list.size >= pageSize) page + 1 else null
                 }
 
             LoadResult.Page(list,prevKey,nextKey)
