@@ -222,8 +222,8 @@ public class DataFragment extends BaseFragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // Only a true hint is passed on, and only to the current child.
-        if (isVisibleToUser) {
+        // Only a true hint is passed on, and only to the current child once the view exists.
+        if (isVisibleToUser && mBinding != null) {
             loadData();
         }
     }
