@@ -57,15 +57,23 @@ class LoginTest : AppTest() {
     @Test
     fun codeButtonCountsDownFromSixtyAndComesBack() {
         val button = login.findViewById<TextView>(R.id.login_code_button)
+        val registerButton = login.findViewById<TextView>(R.id.register_code_button)
         login.type(R.id.login_phone_number, "13800000001")
         clickFor(R.id.login_code_button, "验证码已发送!")
-        assertEquals("59s", button.text.toString())
-        assertFalse(button.isClickable)
+        login.type(R.id.register_phone_number, "13900000009")
+        clickFor(R.id.register_code_button, "验证码已发送!")
+        for (b in listOf(button, registerButton)) {
+            assertEquals("59s", b.text.toString())
+            assertFalse(b.isClickable)
+        }
         shadowOf(login.mainLooper).idleFor(Duration.ofSeconds(58))
         assertEquals("1s", button.text.toString())
+        assertEquals("1s", registerButton.text.toString())
         shadowOf(login.mainLooper).idleFor(Duration.ofSeconds(1))
-        assertEquals("获取验证码", button.text.toString())
-        assertTrue(button.isClickable)
+        for (b in listOf(button, registerButton)) {
+            assertEquals("获取验证码", b.text.toString())
+            assertTrue(b.isClickable)
+        }
     }
 
     private fun fillRegister(phone: String, invite: String) {

@@ -109,6 +109,10 @@ class DataTabTest : AppTest() {
         // A business line keeps the picked period.
         tab.chooseLine(1)
         waitForMoney(month, month.withDayOfMonth(month.lengthOfMonth()), 1)
+        // A tab after a picked period: a business line then keeps the tab's period.
+        click(R.id.btn_2)
+        tab.chooseLine(2)
+        waitForMoney(today.withDayOfMonth(1), today.withDayOfMonth(today.lengthOfMonth()), 2)
     }
 
     @Test

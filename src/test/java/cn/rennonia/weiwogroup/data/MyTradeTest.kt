@@ -6,7 +6,9 @@ import cn.rennonia.weiwogroup.AppTest
 import cn.rennonia.weiwogroup.R
 import cn.rennonia.weiwogroup.activity.MyTradeActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 import stubbackend.DataApi
 import java.math.BigDecimal
 import java.time.LocalDate
@@ -32,9 +34,21 @@ class MyTradeTest : AppTest() {
                         .map { BigDecimal.valueOf(it, if (column == DataApi.AMOUNT) 2 else 0).setScale(2).toPlainString() + unit }
                 val shown = { listOf(R.id.labelTeamValue, R.id.labelMineValue, R.id.labelSelfValue).map { trade.findViewById<TextView>(it).text.toString() } }
                 waitUntil("type $type $period $values") { shown() == values }
-                val team = trade.findViewById<TextView>(R.id.labelTeamLabel).text
-                assertEquals(period + "团队" + name.replace("伙伴", "伙伴规模"), team)
+                val labels = listOf(R.id.labelTeamLabel, R.id.labelMineLabel, R.id.labelSelfLabel).map { trade.findViewById<TextView>(it).text }
+                assertEquals(listOf(period + "团队" + name.replace("伙伴", "伙伴规模"), period + "下级" + name, period + "直营" + name), labels)
             }
         }
+    }
+
+    /** A refused request shows the server's message and takes the loading layer away. */
+    @Test
+    fun aRefusedRequestEndsTheLoading() {
+        logIn("13800000000")
+        backend.expireToken(app.token)
+        val trade = start(MyTradeActivity::class.java, Intent().putExtra("type", "0").putExtra("categoryId", "1"))
+        waitUntil("error toast") { toast() == "登录信息已经失效" }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        trade.click(R.id.tab_month)
+        waitUntil("the month request refused") { !ShadowDialog.getLatestDialog().isShowing }
     }
 }
