@@ -61,8 +61,8 @@ public class FindPasswordActivity extends BaseActivity {
         }
 
         // Pre-fills the phone number when a user is already stored.
-        if (MyApplication.Companion.instance().getUser_2() != null) {
-            mBinding.registerPhoneNumber.setText(MyApplication.Companion.instance().getUser_2().getPhone());
+        if (MyApplication.Companion.instance().getUser() != null) {
+            mBinding.registerPhoneNumber.setText(MyApplication.Companion.instance().getUser().getPhone());
         }
 
 

@@ -188,7 +188,7 @@ public class MyTradeActivity extends BaseActivity {
     private void loadDayListData() {
         AbOkRequestParams params = new AbOkRequestParams();
         params.putUrl("categoryId", categoryId);
-        params.putUrl("userId", application.getUser_2().getUserId());
+        params.putUrl("userId", application.getUser().getUserId());
         webUtil.get("/mobile/user/data/more/day/5", params, new AbOkHttpResponseListener<MyTradeDay>() {
             @Override
             public void onSuccess(MyTradeDay obj) {
@@ -248,7 +248,7 @@ public class MyTradeActivity extends BaseActivity {
     private void loadMonthListData() {
         AbOkRequestParams params = new AbOkRequestParams();
         params.putUrl("categoryId", categoryId);
-        params.putUrl("userId", application.getUser_2().getUserId());
+        params.putUrl("userId", application.getUser().getUserId());
         webUtil.get("/mobile/user/data/more/month/5", params, new AbOkHttpResponseListener<MyTradeMonth>() {
             @Override
             public void onSuccess(MyTradeMonth obj) {

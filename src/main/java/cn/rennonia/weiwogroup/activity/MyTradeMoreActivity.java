@@ -97,7 +97,7 @@ public class MyTradeMoreActivity extends BaseActivity {
         // dayMonth "0" selects the daily endpoint and "1" the monthly one.
         String url = "0".equals(dayMonth) ? "/mobile/user/day/twoyear" : "1".equals(dayMonth) ? "/mobile/user/month/twoyear" : "";
         AbOkRequestParams params = new AbOkRequestParams();
-        params.putUrl("userId", application.getUser_2().getUserId());
+        params.putUrl("userId", application.getUser().getUserId());
         params.putUrl("categoryId", categoryId);
         // Page size is 10 for daily records and 90 for monthly ones.
         params.putUrl("limit", "0".equals(dayMonth) ? "10" : "90");

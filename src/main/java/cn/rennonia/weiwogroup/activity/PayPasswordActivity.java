@@ -49,7 +49,7 @@ public class PayPasswordActivity extends BaseActivity {
         });
 
         // The phone is prefilled from the signed-in user but is still validated on submit.
-        mBinding.registerPhoneNumber.setText(application.getUser_2().getPhone());
+        mBinding.registerPhoneNumber.setText(application.getUser().getPhone());
 
         //确定按钮
         mBinding.commitButton.setOnClickListener(new View.OnClickListener() {

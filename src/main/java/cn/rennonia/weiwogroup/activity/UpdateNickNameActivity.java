@@ -36,9 +36,9 @@ public class UpdateNickNameActivity extends BaseActivity {
         setToolbarView("设置昵称", true);
 
         // Pre-fills the current nickname and puts the cursor at its end.
-        if (!AbStrUtil.isEmpty(application.getUser_2().getNickName())) {
-            mBinding.nickName.setText(application.getUser_2().getNickName());
-            mBinding.nickName.setSelection(application.getUser_2().getNickName().length());
+        if (!AbStrUtil.isEmpty(application.getUser().getNickName())) {
+            mBinding.nickName.setText(application.getUser().getNickName());
+            mBinding.nickName.setSelection(application.getUser().getNickName().length());
         }
 
         mBinding.commitButton.setOnClickListener(new View.OnClickListener() {
@@ -81,7 +81,7 @@ public class UpdateNickNameActivity extends BaseActivity {
                     AbToastUtil.showToast(UpdateNickNameActivity.this, "昵称修改成功!");
                     // Runs only on errcode 0, so a rejected name leaves the cached nickname
                     // unchanged.
-                    application.getUser_2().setNickName(userUpdate.getNickname());
+                    application.getUser().setNickName(userUpdate.getNickname());
                     finish();
                 } else {
                     ActivityController.checkError(UpdateNickNameActivity.this, apiResult.getErrcode(), apiResult.getErrmsg());

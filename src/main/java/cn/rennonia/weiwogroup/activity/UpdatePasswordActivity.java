@@ -39,12 +39,12 @@ public class UpdatePasswordActivity extends BaseActivity {
 
         // Without a cached user there is no phone to send, so the screen closes at once. The
         // return stops the listeners below from being set.
-        if (application.getUser_2() == null) {
+        if (application.getUser() == null) {
             finish();
             return;
         }
 
-        mBinding.updatePhoneNumber.setText(application.getUser_2().getPhone());
+        mBinding.updatePhoneNumber.setText(application.getUser().getPhone());
 
         mBinding.commitButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -103,7 +103,7 @@ public class UpdatePasswordActivity extends BaseActivity {
      */
     private void submit(String oldPassword, final String newPassword) {
         AbOkRequestParams params = new AbOkRequestParams();
-        params.putJson("mobile", application.getUser_2().getPhone());
+        params.putJson("mobile", application.getUser().getPhone());
         params.putJson("oldPassword", oldPassword);
         params.putJson("newPassword", newPassword);
         // The new password is sent as the confirmation, since the two fields were already compared

@@ -19,7 +19,7 @@ import com.andbase.library.utils.AbToastUtil;
 
 /**
  * Screen for editing the real name. On success it also writes the new name into
- * application.getUser_2(), so screens that read the cached user in onResume show it on return.
+ * application.getUser(), so screens that read the cached user in onResume show it on return.
  */
 public class UpdateRealNameActivity extends BaseActivity {
 
@@ -33,7 +33,7 @@ public class UpdateRealNameActivity extends BaseActivity {
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_update_real_name);
         setToolbarView("设置姓名",true);
 
-        mBinding.realName.setText(application.getUser_2().getName());
+        mBinding.realName.setText(application.getUser().getName());
         mBinding.commitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -72,7 +72,7 @@ public class UpdateRealNameActivity extends BaseActivity {
                 if(apiResult!=null && apiResult.getErrcode() == 0){
                     AbToastUtil.showToast(UpdateRealNameActivity.this,"姓名修改成功!");
                     // The cached user changes only after the server accepts the update.
-                    application.getUser_2().setName(userUpdate.getName());
+                    application.getUser().setName(userUpdate.getName());
                     finish();
                 }else if(apiResult!=null){
                     ActivityController.checkError(UpdateRealNameActivity.this,apiResult.getErrcode(),apiResult.getErrmsg());

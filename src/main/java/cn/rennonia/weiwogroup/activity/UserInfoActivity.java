@@ -36,7 +36,7 @@ import com.yalantis.ucrop.UCrop;
 import java.io.File;
 
 /**
- * Profile screen. Every displayed field is refilled from application.getUser_2() in onResume, so
+ * Profile screen. Every displayed field is refilled from application.getUser() in onResume, so
  * edits made on sub-screens to the cached user appear when the user comes back.
  */
 @Route(path = "/user/userinfo")
@@ -125,8 +125,8 @@ public class UserInfoActivity extends BaseActivity {
                 EditText emailEditText = contentView.findViewById(R.id.email_text);
                 Button commitButton = contentView.findViewById(R.id.commit_button);
                 // The field is prefilled only when an address is already stored.
-                if(!AbStrUtil.isEmpty(application.getUser_2().getEmailAddress())){
-                    emailEditText.setText(application.getUser_2().getEmailAddress());
+                if(!AbStrUtil.isEmpty(application.getUser().getEmailAddress())){
+                    emailEditText.setText(application.getUser().getEmailAddress());
                 }
                 commitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -226,17 +226,17 @@ public class UserInfoActivity extends BaseActivity {
                     if(!AbStrUtil.isEmpty(userUpdate.getAvatar())){
                         // The avatar is reloaded immediately because onResume does not run again
                         // after this in-place change.
-                        application.getUser_2().setAvatarUrl(userUpdate.getAvatar());
+                        application.getUser().setAvatarUrl(userUpdate.getAvatar());
                         //通过Glide框架加载并显示图片
-                        if(application.getUser_2().getAvatarUrl()!=null) {
-                            glide.load(application.getUser_2().getAvatarUrl()).into(mBinding.userPhoto);
+                        if(application.getUser().getAvatarUrl()!=null) {
+                            glide.load(application.getUser().getAvatarUrl()).into(mBinding.userPhoto);
                         }
                     }
                     if(!AbStrUtil.isEmpty(userUpdate.getEmail())){
                         // The bind-email dialog closes only after the server accepts. On an error
                         // it stays open so the user can retry.
                         AbDialogUtil.removeDialog(UserInfoActivity.this);
-                        application.getUser_2().setEmailAddress(userUpdate.getEmail());
+                        application.getUser().setEmailAddress(userUpdate.getEmail());
                         mBinding.userEmail.setText(userUpdate.getEmail());
                     }
                 }else if(apiResult!=null){
@@ -303,16 +303,16 @@ public class UserInfoActivity extends BaseActivity {
     @Override
     protected void onResume() {
         // 页面返回后判断实名和邮箱是否更新 布局会发生变化
-        if(application.getUser_2().getAvatarUrl()!=null) {
-            glide.load(application.getUser_2().getAvatarUrl()).into(mBinding.userPhoto);
+        if(application.getUser().getAvatarUrl()!=null) {
+            glide.load(application.getUser().getAvatarUrl()).into(mBinding.userPhoto);
         }
-        mBinding.userNickName.setText(application.getUser_2().getNickName());
-        mBinding.userRealName.setText(application.getUser_2().getName());
+        mBinding.userNickName.setText(application.getUser().getNickName());
+        mBinding.userRealName.setText(application.getUser().getName());
         // An empty cached email does not overwrite the row's current text.
-        if(!AbStrUtil.isEmpty(application.getUser_2().getEmailAddress())){
-            mBinding.userEmail.setText(application.getUser_2().getEmailAddress());
+        if(!AbStrUtil.isEmpty(application.getUser().getEmailAddress())){
+            mBinding.userEmail.setText(application.getUser().getEmailAddress());
         }
-        mBinding.userPhoneNumber.setText(application.getUser_2().getPhone());
+        mBinding.userPhoneNumber.setText(application.getUser().getPhone());
         super.onResume();
     }
 }

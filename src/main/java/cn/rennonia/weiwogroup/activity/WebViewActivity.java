@@ -145,9 +145,9 @@ public class WebViewActivity extends BaseActivity implements IWXAPIEventHandler 
                 if(isFirstLoad){
                     isFirstLoad=false;
 
-                    if(null!=application.getUser_2()) {
+                    if(null!=application.getUser()) {
                         //设置Storage值
-                        webView.loadUrl("javascript:" + "var storage = window.sessionStorage;" + "storage.setItem('token','" + application.getToken() + "');" + "storage.setItem('userId','" + application.getUser_2().getUserId() + "');" + "storage.setItem('url','http://backend.example')");
+                        webView.loadUrl("javascript:" + "var storage = window.sessionStorage;" + "storage.setItem('token','" + application.getToken() + "');" + "storage.setItem('userId','" + application.getUser().getUserId() + "');" + "storage.setItem('url','http://backend.example')");
                     }
 
                     WebViewActivity.this.webView.postDelayed(new Runnable() {
@@ -224,14 +224,14 @@ public class WebViewActivity extends BaseActivity implements IWXAPIEventHandler 
         pullToRefreshView.setRefreshing(true);
 
         webView.addJavascriptObject(new JsApi(this),null);
-        if(null!=application.getUser_2()){
+        if(null!=application.getUser()){
             String separator="?";
             if(sourceUrl.indexOf("?")!=-1){
                 separator="&";
             }
-            String u=sourceUrl+separator+"token="+application.getToken()+"&userId="+application.getUser_2().getUserId()+"&timestamp="+System.currentTimeMillis();
+            String u=sourceUrl+separator+"token="+application.getToken()+"&userId="+application.getUser().getUserId()+"&timestamp="+System.currentTimeMillis();
             webView.loadUrl(u);
-            AbLogUtil.i(this,"地址："+sourceUrl+separator+"userId="+application.getUser_2().getUserId());
+            AbLogUtil.i(this,"地址："+sourceUrl+separator+"userId="+application.getUser().getUserId());
         }else{
             webView.loadUrl(sourceUrl);
             AbLogUtil.i(this,"地址："+sourceUrl);

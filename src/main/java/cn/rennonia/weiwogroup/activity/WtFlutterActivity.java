@@ -125,7 +125,7 @@ public class WtFlutterActivity extends FlutterActivity implements IWXAPIEventHan
     public void callFlutter() {
         HashMap<String, Object> arguments = new HashMap<String, Object>();
         arguments.put("token", application.getToken());
-        arguments.put("userId", application.getUser_2().getUserId());
+        arguments.put("userId", application.getUser().getUserId());
         arguments.put("param", param);
         arguments.put("test", false);
 

@@ -90,7 +90,7 @@ public class RewardOrderRecyclerViewAdapter extends AbRecyclerViewAdapter {
                 if ("0".equals(rewardItem.getReturnStatus())) {
                     if (rewardItem.getExpedited() == 0) {
                         if (fragment instanceof RewardTradeMoneyFragment) {
-                            if(((RewardTradeMoneyFragment) fragment).application.getUser_2().getUserLevel() == 0){
+                            if(((RewardTradeMoneyFragment) fragment).application.getUser().getUserLevel() == 0){
                                 mHolder.rewardSpeed.setVisibility(View.VISIBLE);
                             }
                         }

@@ -255,7 +255,7 @@ public class DataNewTerminalFragment extends BaseFragment {
 
     private void loadChartData(int type) {
         AbOkRequestParams params = new AbOkRequestParams();
-        params.putUrl("userId", application.getUser_2().getUserId());
+        params.putUrl("userId", application.getUser().getUserId());
         params.putUrl("serviceCode", application.getServiceCode());
         params.putUrl("type", type);
         params.putUrl("categoryId", category.getId());
@@ -358,7 +358,7 @@ public class DataNewTerminalFragment extends BaseFragment {
 
     private void loadListData(final int type) {
         AbOkRequestParams params = new AbOkRequestParams();
-        params.putUrl("userId", application.getUser_2().getUserId());
+        params.putUrl("userId", application.getUser().getUserId());
         params.putUrl("serviceCode", application.getServiceCode());
         params.putUrl("type", type );
         params.putUrl("categoryId", category.getId());

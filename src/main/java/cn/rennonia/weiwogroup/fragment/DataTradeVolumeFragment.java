@@ -347,7 +347,7 @@ public class DataTradeVolumeFragment extends BaseFragment {
     private void loadChartData(final int index) {
 
         AbOkRequestParams params = new AbOkRequestParams();
-        params.putUrl("userId", application.getUser_2().getUserId());
+        params.putUrl("userId", application.getUser().getUserId());
         params.putUrl("serviceCode", application.getServiceCode());
         // Request type is the button index plus one: 1 for daily, 2 for monthly.
         params.putUrl("type", index);//type=1每日，type=2每月
@@ -411,7 +411,7 @@ public class DataTradeVolumeFragment extends BaseFragment {
     private void loadListData(final int index) {
 
         AbOkRequestParams params = new AbOkRequestParams();
-        params.putUrl("userId", application.getUser_2().getUserId());
+        params.putUrl("userId", application.getUser().getUserId());
         params.putUrl("serviceCode", application.getServiceCode());
         params.putUrl("type", index);//type=1每日，type=2每月
         params.putUrl("categoryId", category.getId());

@@ -164,7 +164,7 @@ public class EarningsFragment extends BaseFragment{
     //加载总收益
     private void loadEarnings() {
         AbOkRequestParams params = new AbOkRequestParams();
-        params.putUrl("userId", application.getUser_2().getUserId());
+        params.putUrl("userId", application.getUser().getUserId());
         activity.http.get(Constant.getUrl("/mobile/earnings/total"), params,
                 new AbOkHttpResponseListener<EarningsTotal>() {
             @Override
@@ -214,7 +214,7 @@ public class EarningsFragment extends BaseFragment{
 
     private void loadEarningsList() {
         AbOkRequestParams params = new AbOkRequestParams();
-        params.putUrl("userId", application.getUser_2().getUserId());
+        params.putUrl("userId", application.getUser().getUserId());
         params.putUrl("categoryId", selectCategory.getId());
         activity.http.get(Constant.getUrl("/mobile/earnings/profit/list"), params,
                 new AbOkHttpResponseListener<EarningsList>() {
@@ -272,7 +272,7 @@ public class EarningsFragment extends BaseFragment{
     //总账户
     private void loadAccountTotal() {
         AbOkRequestParams params = new AbOkRequestParams();
-        params.putUrl("userId", application.getUser_2().getUserId());
+        params.putUrl("userId", application.getUser().getUserId());
         activity.http.get(Constant.getUrl("/mobile/account/detail"), params,
                 new AbOkHttpResponseListener<AccountDetail>() {
             @Override

@@ -394,13 +394,13 @@ public class RewardRewardMoneyFragment extends BaseFragment {
 
     private void loadIndex() {
         AbOkRequestParams params = new AbOkRequestParams();
-        params.putUrl("userId", application.getUser_2().getUserId());
+        params.putUrl("userId", application.getUser().getUserId());
 
     }
 
     private void enableNum() {
         AbOkRequestParams params = new AbOkRequestParams();
-        params.putUrl("merchUserId", application.getUser_2().getUserId());
+        params.putUrl("merchUserId", application.getUser().getUserId());
         params.putUrl("serviceCode", application.getServiceCode());
         activity.webUtil.get("/mobile/awardMoney/enableNum",
                 params,
@@ -452,7 +452,7 @@ public class RewardRewardMoneyFragment extends BaseFragment {
     // * 获取奖励金信息
     private void loadReturn(final int statu, final int pageSize) {
         AbOkRequestParams params = new AbOkRequestParams();
-        params.putUrl("merchUserId", application.getUser_2().getUserId());
+        params.putUrl("merchUserId", application.getUser().getUserId());
         params.putUrl("serviceCode", application.getServiceCode());
         params.putUrl("statu", statu);
         params.putUrl("pageSize", pageSize);

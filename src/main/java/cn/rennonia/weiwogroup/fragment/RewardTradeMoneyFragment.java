@@ -367,7 +367,7 @@ public class RewardTradeMoneyFragment extends BaseFragment{
 
     private void loadIndex() {
         AbOkRequestParams requestParams = new AbOkRequestParams();
-        requestParams.putUrl("userId", application.getUser_2().getUserId());
+        requestParams.putUrl("userId", application.getUser().getUserId());
         activity.webUtil.get("/mobile/deal/award/pool/data", requestParams, new AbOkHttpResponseListener<IndexData>() {
             @Override
             public void onSuccess(IndexData indexData) {
@@ -383,7 +383,7 @@ public class RewardTradeMoneyFragment extends BaseFragment{
 
     private void enableNum() {
         AbOkRequestParams requestParams = new AbOkRequestParams();
-        requestParams.putUrl("merchUserId", application.getUser_2().getUserId());
+        requestParams.putUrl("merchUserId", application.getUser().getUserId());
         requestParams.putUrl("serviceCode", application.getServiceCode());
         activity.webUtil.get("/mobile/serviceMoney/enableNum", requestParams, new AbOkHttpResponseListener<EnableNum>() {
             @Override
@@ -429,7 +429,7 @@ public class RewardTradeMoneyFragment extends BaseFragment{
 
     public void expediteNumber() {
         AbOkRequestParams requestParams = new AbOkRequestParams();
-        requestParams.putUrl("merchUserId", application.getUser_2().getUserId());
+        requestParams.putUrl("merchUserId", application.getUser().getUserId());
         activity.webUtil.get("/mobile/serviceMoney/expedite/number", requestParams, new AbOkHttpResponseListener<ExpediteNumber>() {
             @Override
             public void onSuccess(ExpediteNumber number) {
@@ -452,7 +452,7 @@ public class RewardTradeMoneyFragment extends BaseFragment{
     public void speedUp(int id) {
         AbOkRequestParams requestParams = new AbOkRequestParams();
         // This call sends its values as body fields, unlike the JSON body of receiveMoney.
-        requestParams.putBody("merchUserId", application.getUser_2().getUserId());
+        requestParams.putBody("merchUserId", application.getUser().getUserId());
         requestParams.putBody("returnId", id);
         activity.webUtil.post("/mobile/serviceMoney/expedite", requestParams, new AbOkHttpResponseListener<ExpediteNumber>() {
             @Override
@@ -478,7 +478,7 @@ public class RewardTradeMoneyFragment extends BaseFragment{
 
     private void loadReturn(int status, int pageSize) {
         AbOkRequestParams requestParams = new AbOkRequestParams();
-        requestParams.putUrl("merchUserId", application.getUser_2().getUserId());
+        requestParams.putUrl("merchUserId", application.getUser().getUserId());
         requestParams.putUrl("serviceCode", application.getServiceCode());
         requestParams.putUrl("statu", status);
         requestParams.putUrl("pageSize", pageSize);

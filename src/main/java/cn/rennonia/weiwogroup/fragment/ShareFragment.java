@@ -172,11 +172,11 @@ public class ShareFragment extends BaseFragment {
 	}
 
 	private void getShareURL() {
-		if (application.getUser_2() == null) {
+		if (application.getUser() == null) {
 			return;
 		}
 		AbOkRequestParams params = new AbOkRequestParams();
-		params.putUrl("userId", application.getUser_2().getUserId());
+		params.putUrl("userId", application.getUser().getUserId());
 		params.putUrl("serviceCode", application.getServiceCode());
 		params.putUrl("type", 2);
 		activity.http.get(Constant.getUrl(Constant.GET_SHARE_URL), params, new AbOkHttpResponseListener<ShareUrl>() {

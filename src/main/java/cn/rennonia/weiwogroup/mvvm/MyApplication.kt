@@ -47,7 +47,6 @@ class MyApplication:Hilt_MyApplication() {
     var token: String? = null
     var tokenExpire: String? = null
     var user: User? = null
-    val user_2: User? get() = user
     var serviceCode: String = "SFT"
 
     //等级勋章图片

@@ -45,8 +45,8 @@ class AccountTest : AppTest() {
             screen.type(R.id.nick_name, name)
             screen.submit(message)
         }
-        assertEquals("明".repeat(17) + "2", app.user_2!!.nickName)
-        assertEquals(app.user_2!!.nickName, backend.user("13800000001").nickName)
+        assertEquals("明".repeat(17) + "2", app.user!!.nickName)
+        assertEquals(app.user!!.nickName, backend.user("13800000001").nickName)
         assertTrue(screen.isFinishing)
     }
 

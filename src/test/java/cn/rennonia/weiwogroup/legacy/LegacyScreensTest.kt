@@ -76,6 +76,6 @@ class LegacyScreensTest : AppTest() {
         name.setText("李晓明")
         page.click(R.id.commit_button)
         waitUntil("the answer") { page.isFinishing }
-        assertEquals(listOf("姓名修改成功!", "李晓明", "李晓明"), listOf(toast(), backend.user("13800000001").name, app.user_2!!.name))
+        assertEquals(listOf("姓名修改成功!", "李晓明", "李晓明"), listOf(toast(), backend.user("13800000001").name, app.user!!.name))
     }
 }

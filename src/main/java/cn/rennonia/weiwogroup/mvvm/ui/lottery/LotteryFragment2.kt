@@ -117,9 +117,9 @@ class LotteryFragment2 : Hilt_LotteryFragment2(), CoroutineScope by MainScope() 
                 lotteryGoodsAdapter.notifyDataSetChanged()
 
                 //获取用户信息
-                MyApplication.instance().user_2?.let {
+                MyApplication.instance().user?.let {
                     val user = userRepository.userInfo(
-                        userId = MyApplication.instance().user_2!!.userId, "SFT"
+                        userId = MyApplication.instance().user!!.userId, "SFT"
                     )
                     binding.userName.text = user.data!!.name
                     binding.userLevelText.text = "(" + user.data!!.userLevelDesc + ")"

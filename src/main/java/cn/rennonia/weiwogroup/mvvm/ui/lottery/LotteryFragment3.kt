@@ -133,11 +133,11 @@ class LotteryFragment3 : Hilt_LotteryFragment3() {
                 lotteryGoodsList.adapter = adapter
                 adapter!!.notifyDataSetChanged()
 
-                // User details load only when user_2 is set. Otherwise the name, level and avatar
+                // User details load only when user is set. Otherwise the name, level and avatar
                 // keep their layout defaults.
-                val appUser = MyApplication.instance().user_2
+                val appUser = MyApplication.instance().user
                 if (appUser != null) {
-                    val userId: String? = MyApplication.instance().user_2!!.userId
+                    val userId: String? = MyApplication.instance().user!!.userId
                     //调用用户信息接口
                     val userResponse = userRepository.userInfo(userId, "SFT");
                     val user = userResponse.data!!

@@ -115,7 +115,7 @@ class DataFragment : BaseFragment() {
             val dateArray = curTime.split("-")
             // Year mode sends only the year; month and day go as empty strings.
             year = dateArray[0]
-            loadData(timeType, categoryId, dateArray[0], "", "", application!!.user_2!!.userId)
+            loadData(timeType, categoryId, dateArray[0], "", "", application!!.user!!.userId)
         }
 
         mBinding.btn2.setOnClickListener {
@@ -130,7 +130,7 @@ class DataFragment : BaseFragment() {
             val dateArray = curTime.split("-")
             year = dateArray[0]
             month = dateArray[1]
-            loadData(timeType, categoryId, dateArray[0], dateArray[1], "", application!!.user_2!!.userId)
+            loadData(timeType, categoryId, dateArray[0], dateArray[1], "", application!!.user!!.userId)
         }
 
         mBinding.btn3.setOnClickListener {
@@ -147,7 +147,7 @@ class DataFragment : BaseFragment() {
             val dateArray = yesterday.split("-")
             year = dateArray[0]
             month = dateArray[1]
-            loadData(timeType, categoryId, dateArray[0], dateArray[1], "", application!!.user_2!!.userId)
+            loadData(timeType, categoryId, dateArray[0], dateArray[1], "", application!!.user!!.userId)
         }
 
         mBinding.btn4.setOnClickListener { view ->
@@ -188,7 +188,7 @@ class DataFragment : BaseFragment() {
                     val indexMonth = pickerViewM!!.currentIndex
                     val indexStringM = pickerViewM!!.items[indexMonth] as AbPickerView.IndexString
                     month = indexStringM.value.replace("月", "")
-                    loadData(timeType, categoryId, year, month, "", application!!.user_2!!.userId)
+                    loadData(timeType, categoryId, year, month, "", application!!.user!!.userId)
                 } else { //按日
                     // pickerViewD is read only in this branch, where the label says the day view
                     // is showing.
@@ -202,7 +202,7 @@ class DataFragment : BaseFragment() {
                     val indexDay = pickerViewD!!.currentIndex
                     val indexStringD = pickerViewD!!.items[indexDay] as AbPickerView.IndexString
                     day = indexStringD.value.replace("日", "")
-                    loadData(timeType, categoryId, year, month, day, application!!.user_2!!.userId)
+                    loadData(timeType, categoryId, year, month, day, application!!.user!!.userId)
                 }
             }
 
@@ -297,7 +297,7 @@ class DataFragment : BaseFragment() {
         categoryName = category.label
         categoryListRecyclerViewAdapter!!.notifyDataSetChanged()
 
-        loadData(timeType, categoryId, year, month, day, application!!.user_2!!.userId)
+        loadData(timeType, categoryId, year, month, day, application!!.user!!.userId)
     }
 
     private fun loadData(timeType: Int, categoryId: Int, year: String, month: String, day: String, childUserId: String) {
@@ -416,9 +416,9 @@ class DataFragment : BaseFragment() {
         super.onResume()
 
         // onResume also runs right after onCreateView, so this is the first data load
-        // (loadCategory only fetches categories). Every load dereferences user_2 with !!, so this
+        // (loadCategory only fetches categories). Every load dereferences user with !!, so this
         // screen needs it set.
-        loadData(timeType, categoryId, year, month, day, application!!.user_2!!.userId)
+        loadData(timeType, categoryId, year, month, day, application!!.user!!.userId)
     }
 
 }

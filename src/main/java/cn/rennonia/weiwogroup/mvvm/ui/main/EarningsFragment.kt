@@ -141,8 +141,8 @@ class EarningsFragment : BaseFragment() {
      */
     private fun loadEarnings() {
         val params = AbOkRequestParams()
-        // application.user_2 must be set before any load, or this line throws.
-        params.putUrl("userId", application.user_2!!.userId)
+        // application.user must be set before any load, or this line throws.
+        params.putUrl("userId", application.user!!.userId)
         val url = Constant.getUrl("/mobile/earnings/total")
         activity.http.get(url, params, object : AbOkHttpResponseListener<EarningsTotal?>() {
             override fun onSuccess(earningsTotal: EarningsTotal?) {
@@ -215,7 +215,7 @@ class EarningsFragment : BaseFragment() {
      */
     private fun loadAccountTotal() {
         val params = AbOkRequestParams()
-        params.putUrl("userId", application.user_2!!.userId)
+        params.putUrl("userId", application.user!!.userId)
         // Only the account detail request is filtered by category. loadEarnings sends userId
         // alone, so its totals do not change with the selection.
         params.putUrl("categoryId", selectCategory.value)

@@ -151,12 +151,12 @@ class MineFragment : BaseFragment() {
     }
 
     private fun loadUserInfo() {
-        // No request is made while user_2 is null, so the fields keep what they last showed.
-        if (myApplication.user_2 == null) {
+        // No request is made while user is null, so the fields keep what they last showed.
+        if (myApplication.user == null) {
             return
         }
         val params = AbOkRequestParams()
-        params.putUrl("userId", myApplication.user_2!!.userId)
+        params.putUrl("userId", myApplication.user!!.userId)
         params.putUrl("serviceCode", myApplication.serviceCode)
         activity!!.http.get(Constant.getUrl("/mobile/user/info"), params,
                 object : AbOkHttpResponseListener<UserInfo>() {
@@ -169,45 +169,45 @@ class MineFragment : BaseFragment() {
                     override fun onSuccess(userInfo: UserInfo?) {
                         if (userInfo != null && userInfo.errcode == 0) {
                             myApplication.user = userInfo.data
-                            mBinding.nickName.text = myApplication.user_2!!.nickName
+                            mBinding.nickName.text = myApplication.user!!.nickName
 
                             //电话号码中间隐藏
-                            if (myApplication.user_2!!.phone != null && myApplication.user_2!!.phone!!.length >= 11) {
-                                val phone = myApplication.user_2!!.phone
+                            if (myApplication.user!!.phone != null && myApplication.user!!.phone!!.length >= 11) {
+                                val phone = myApplication.user!!.phone
                                 // p1 is always the first three characters, because the subtracted
                                 // length is the phone length minus three. An 11-digit
                                 // "12345678901" becomes "123****8901".
-                                val p1 = phone!!.substring(0, phone.length - myApplication.user_2!!.phone!!.substring(3).length)
-                                val p3 = myApplication.user_2!!.phone!!.substring(7)
+                                val p1 = phone!!.substring(0, phone.length - myApplication.user!!.phone!!.substring(3).length)
+                                val p3 = myApplication.user!!.phone!!.substring(7)
                                 val phoneNumber = "$p1****$p3"
                                 mBinding.phoneNumber.text = phoneNumber
                             } else {
-                                mBinding.phoneNumber.text = myApplication.user_2!!.phone
+                                mBinding.phoneNumber.text = myApplication.user!!.phone
                             }
 
-                            if (myApplication.user_2!!.avatarUrl != null) {
-                                glide!!.load(myApplication.user_2!!.avatarUrl)
+                            if (myApplication.user!!.avatarUrl != null) {
+                                glide!!.load(myApplication.user!!.avatarUrl)
                                         .error(R.mipmap.pic_photo)
                                         .into(mBinding.photoImage)
                             }
 
                             // userLevel indexes the 13 medals (levels 0 to 12); any higher level
                             // shows the last medal.
-                            if (medal.size > myApplication.user_2!!.userLevel) {
-                                mBinding.levelImage.setImageResource(medal[myApplication.user_2!!.userLevel])
+                            if (medal.size > myApplication.user!!.userLevel) {
+                                mBinding.levelImage.setImageResource(medal[myApplication.user!!.userLevel])
                             } else {
                                 mBinding.levelImage.setImageResource(medal[medal.size - 1])
                             }
                             var s = ""
-                            if (!AbStrUtil.isEmpty(myApplication.user_2!!.parentPhone)) {
-                                s = myApplication.user_2!!.parentPhone
+                            if (!AbStrUtil.isEmpty(myApplication.user!!.parentPhone)) {
+                                s = myApplication.user!!.parentPhone
                             }
-                            if (!AbStrUtil.isEmpty(myApplication.user_2!!.parentNickName)) {
-                                s += "(" + myApplication.user_2!!.parentNickName + ")"
+                            if (!AbStrUtil.isEmpty(myApplication.user!!.parentNickName)) {
+                                s += "(" + myApplication.user!!.parentNickName + ")"
                             }
                             mBinding.parentUser.text = s
-                            mBinding.earningsText1.text = myApplication.user_2!!.profitCode
-                            mBinding.earningsText2.text = myApplication.user_2!!.profitCard
+                            mBinding.earningsText1.text = myApplication.user!!.profitCode
+                            mBinding.earningsText2.text = myApplication.user!!.profitCard
                             getRealNameInfo()
                         } else {
                             ActivityController.checkError(activity, userInfo!!.errcode, userInfo.errmsg)

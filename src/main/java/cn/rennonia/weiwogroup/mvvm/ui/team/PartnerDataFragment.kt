@@ -61,11 +61,11 @@ class PartnerDataFragment : Hilt_PartnerDataFragment() {
         savedInstanceState: Bundle?
     ): View? {
         // A nonzero "id" argument selects the partner whose data is shown. Otherwise the logged-in
-        // user is used, and user_2 must be non-null or this throws.
+        // user is used, and user must be non-null or this throws.
         if (arguments != null && requireArguments().getInt("id", 0) != 0) {
             childUserId = requireArguments().getInt("id", 0)
         } else {
-            childUserId = baseActivity.myApplication.user_2!!.userId.toInt()
+            childUserId = baseActivity.myApplication.user!!.userId.toInt()
         }
         binding.run {
             categoryList = ArrayList<Category>()
