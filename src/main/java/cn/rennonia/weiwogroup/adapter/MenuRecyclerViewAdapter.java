@@ -46,7 +46,7 @@ public class MenuRecyclerViewAdapter extends AbRecyclerViewAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateRecyclerViewHolder(ViewGroup parent, int viewType) {
-        final View view = LayoutInflater.from(fragment.getActivity_2()).inflate(R.layout.item_menu_index, parent, false);
+        final View view = LayoutInflater.from(fragment.getMainActivity()).inflate(R.layout.item_menu_index, parent, false);
         return new RecyclerViewHolder(view);
     }
 
@@ -81,45 +81,45 @@ public class MenuRecyclerViewAdapter extends AbRecyclerViewAdapter {
                     // route, and 5 and anything past 9 use the item's own path. Inserting or
                     // removing an item shifts the action of every later one.
                     if(position == 0) {
-                        Intent intent = new Intent(fragment.getActivity_2(), WtFlutterActivity.class);
+                        Intent intent = new Intent(fragment.getMainActivity(), WtFlutterActivity.class);
                         intent.putExtra("route","/goods/shop");
-                        fragment.getActivity_2().startActivity(intent);
+                        fragment.getMainActivity().startActivity(intent);
                     } else if(position == 1) {
-                        Intent intent = new Intent(fragment.getActivity_2(), WtFlutterActivity.class);
+                        Intent intent = new Intent(fragment.getMainActivity(), WtFlutterActivity.class);
                         intent.putExtra("route","/stock/manage");
-                        fragment.getActivity_2().startActivity(intent);
+                        fragment.getMainActivity().startActivity(intent);
                     } else if(position == 2) {
-                        Intent intent = new Intent(fragment.getActivity_2(), WtFlutterActivity.class);
+                        Intent intent = new Intent(fragment.getMainActivity(), WtFlutterActivity.class);
                         intent.putExtra("route", "/flutter/promotion");
-                        fragment.getActivity_2().startActivity(intent);
+                        fragment.getMainActivity().startActivity(intent);
                     } else if(position == 3) {
-                        Intent intent = new Intent(fragment.getActivity_2(), WtFlutterActivity.class);
+                        Intent intent = new Intent(fragment.getMainActivity(), WtFlutterActivity.class);
                         intent.putExtra("route", "/my/partner");
-                        fragment.getActivity_2().startActivity(intent);
+                        fragment.getMainActivity().startActivity(intent);
                     } else if(position == 4) {
-                        Intent intent = new Intent(fragment.getActivity_2(), WtFlutterActivity.class);
+                        Intent intent = new Intent(fragment.getMainActivity(), WtFlutterActivity.class);
                         intent.putExtra("route", "/my/merchant");
-                        fragment.getActivity_2().startActivity(intent);
+                        fragment.getMainActivity().startActivity(intent);
                     } else if(position == 5) {
                         // Unlike its neighbours, this slot depends on the item's path rather than
                         // a fixed route.
-                        ActivityController.route(fragment.getActivity_2(), menu.getPath());
+                        ActivityController.route(fragment.getMainActivity(), menu.getPath());
                     } else if(position == 6) {
-                        Intent intent = new Intent(fragment.getActivity_2(), WtFlutterActivity.class);
+                        Intent intent = new Intent(fragment.getMainActivity(), WtFlutterActivity.class);
                         intent.putExtra("route", "/integral/shop");
-                        fragment.getActivity_2().startActivity(intent);
+                        fragment.getMainActivity().startActivity(intent);
                     } else if(position == 7) {
-                        ActivityController.route(fragment.getActivity_2(), "/index/rewardTask");
+                        ActivityController.route(fragment.getMainActivity(), "/index/rewardTask");
                     } else if(position == 8) {
-                        Intent intent = new Intent(fragment.getActivity_2(), WtFlutterActivity.class);
+                        Intent intent = new Intent(fragment.getMainActivity(), WtFlutterActivity.class);
                         intent.putExtra("route", "/flutter/policy");
-                        fragment.getActivity_2().startActivity(intent);
+                        fragment.getMainActivity().startActivity(intent);
                     } else if(position == 9) {
-                        Intent intent = new Intent(fragment.getActivity_2(), WtFlutterActivity.class);
+                        Intent intent = new Intent(fragment.getMainActivity(), WtFlutterActivity.class);
                         intent.putExtra("route", "/wkh/index");
-                        fragment.getActivity_2().startActivity(intent);
+                        fragment.getMainActivity().startActivity(intent);
                     } else {
-                        ActivityController.route(fragment.getActivity_2(), menu.getPath());
+                        ActivityController.route(fragment.getMainActivity(), menu.getPath());
                     }
                 }
             });

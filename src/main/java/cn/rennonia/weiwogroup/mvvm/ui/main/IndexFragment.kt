@@ -41,7 +41,7 @@ class IndexFragment : Hilt_IndexFragment() {
     val binding by lazy {  FragmentIndexBinding.inflate((layoutInflater)) }
     @Inject lateinit var commonRepository: CommonRepository
     @Inject lateinit var userRepository: UserRepository
-    @get:JvmName("getActivity_2")
+    @get:JvmName("getMainActivity")
     lateinit var activity: MainActivity
     lateinit var application: MyApplication
     private var menuList: ArrayList<MenuIndex>? = null
