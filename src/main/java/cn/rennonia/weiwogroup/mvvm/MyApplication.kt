@@ -199,11 +199,11 @@ class MyApplication:Hilt_MyApplication() {
 
     fun initHttpHeader(httpManager: AbOkHttpManager?){
         httpManager?:return
-        val cockets = HashMap<String,String>()
+        val headers = HashMap<String,String>()
         // The token is read each time headers are built, so a login after this call is picked up.
         httpManager.setHttpHeaderCreateListener {_,_,_ ->
-            token?.let { cockets["X-Dts-Token"]=it }
-            cockets
+            token?.let { headers["X-Dts-Token"]=it }
+            headers
         }
     }
 
