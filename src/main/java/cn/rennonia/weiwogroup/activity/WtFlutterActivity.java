@@ -342,8 +342,7 @@ public class WtFlutterActivity extends FlutterActivity implements IWXAPIEventHan
             @Override
             public void onSuccess(OrderDetail data) {
                 if (data != null && orderId != null && data.getErrcode() == 0) {
-                    OrderDetail datas = data;
-                    int orderStatus = datas.getData().getOrder().getOrderStatus();
+                    int orderStatus = data.getData().getOrder().getOrderStatus();
                     // Status 201 counts as paid. Polling stops and the order list opens in a new
                     // instance of this activity.
                     if (orderStatus == 201) {

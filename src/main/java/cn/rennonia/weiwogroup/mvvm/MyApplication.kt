@@ -104,7 +104,6 @@ class MyApplication:Hilt_MyApplication() {
         //解决Android 9.0 独立进程，WebView多进程数据目录冲突问题
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val processName: String? = getProcessName(instance())
-            val packageName = packageName
             // 如果不给webview设置路径,多进程时数据目录冲突，导致crash
             if (packageName != processName) WebView.setDataDirectorySuffix(processName)
         }

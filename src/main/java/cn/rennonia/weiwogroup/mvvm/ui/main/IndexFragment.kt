@@ -86,7 +86,7 @@ class IndexFragment : Hilt_IndexFragment() {
         binding.menuRecyclerList.layoutManager = GridLayoutManager(activity, 5)
         binding.menuRecyclerList.isNestedScrollingEnabled = false
         binding.menuRecyclerList.adapter = menuRecyclerViewAdapter
-        binding.bannerView.viewPager.addParentView(binding.indexScrollView as ViewGroup)
+        binding.bannerView.viewPager.addParentView(binding.indexScrollView)
 
         val list = ArrayList<String>()
         // The banner starts with no items; loadBannerList fills it once the ad list arrives.

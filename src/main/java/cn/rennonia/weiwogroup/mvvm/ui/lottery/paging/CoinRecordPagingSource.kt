@@ -3,7 +3,6 @@ package cn.rennonia.weiwogroup.mvvm.ui.lottery.paging
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 
-import cn.rennonia.weiwogroup.mvvm.model.BaseModel
 import cn.rennonia.weiwogroup.mvvm.model.CoinRecord
 import cn.rennonia.weiwogroup.mvvm.model.CoinRecord.CoinItem
 import cn.rennonia.weiwogroup.mvvm.repository.LotteryRepository
@@ -20,7 +19,7 @@ class CoinRecordPagingSource(private val lotteryRepository: LotteryRepository):
             // at page 1.
             val currentLoadingPageKey = params.key ?: 1
             var data = emptyList<CoinItem>()
-            val obj = lotteryRepository.coinRecord(currentLoadingPageKey, params.loadSize) as BaseModel
+            val obj = lotteryRepository.coinRecord(currentLoadingPageKey, params.loadSize)
             // A nonzero errcode gives an empty page, not an error.
             if (obj.errcode.toInt() == 0) {
                 data = (obj.data as CoinRecord).items
