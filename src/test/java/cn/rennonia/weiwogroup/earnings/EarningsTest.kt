@@ -87,6 +87,13 @@ class EarningsTest : AppTest() {
         assertEquals(listOf(false, false, true, false, false, false),
                 visible(R.id.type_1_layout_1, R.id.type_1_layout_2, R.id.type_1_layout_3, R.id.type_1_layout_4, R.id.type_1_layout_6, R.id.type_1_layout_8))
         assertEquals(R.mipmap.earnings_tip_type_2, helpPicture())
+        // Off the white list, the next load shows every row again but the unlocked one.
+        backend.user("13800000000").userLevel = 1
+        choose("传统POS")
+        waitUntil("the rows of a user off the white list") {
+            visible(R.id.type_1_layout_1, R.id.type_1_layout_2, R.id.type_1_layout_3, R.id.type_1_layout_4, R.id.type_1_layout_6,
+                    R.id.type_1_layout_8) == listOf(true, true, false, true, true, true)
+        }
     }
 
     @Test

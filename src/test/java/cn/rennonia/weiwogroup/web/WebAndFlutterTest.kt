@@ -220,8 +220,12 @@ class WebAndFlutterTest : AppTest() {
         page.startRefreshOrder(order)
         poll(8)
         assertNull(shadowOf(page).nextStartedActivity)
-        paid(order)
+        // A query that fails, as when the network drops, does not end the polling.
+        backend.down = true
         poll(3)
+        backend.down = false
+        paid(order)
+        poll(4)
         assertEquals("支付成功！", toast())
         assertEquals("/order/list", shadowOf(page).nextStartedActivity.getStringExtra("route"))
         assertTrue(page.isFinishing)
@@ -233,8 +237,11 @@ class WebAndFlutterTest : AppTest() {
         val page = flutter("/goods/shop")
         val order = OrderApi.add(user)
         page.startRefreshOrder(order)
-        paid(order)
+        backend.down = true
         poll(3)
+        backend.down = false
+        paid(order)
+        poll(4)
         assertEquals("/order/list", shadowOf(page).nextStartedActivity.getStringExtra("route"))
         poll(9)
         assertNull(shadowOf(page).nextStartedActivity)
