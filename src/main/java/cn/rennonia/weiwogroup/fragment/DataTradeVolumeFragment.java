@@ -379,17 +379,7 @@ public class DataTradeVolumeFragment extends BaseFragment {
 
             @Override
             public void onError(int statusCode, String content, Throwable error) {
-                AbToastUtil.showToast(activity, content);
-
-                showErrorPage(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-                        hideErrorPage();
-                        // Retry goes through loadData, so both the chart and the totals are
-                        // requested again.
-                        loadData();
-                    }
-                });
+                showLoadError(content);
             }
 
             @Override
@@ -438,14 +428,7 @@ public class DataTradeVolumeFragment extends BaseFragment {
 
             @Override
             public void onError(int statusCode, String content, Throwable error) {
-                AbToastUtil.showToast(activity, content);
-                showErrorPage(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-                        hideErrorPage();
-                        loadData();
-                    }
-                });
+                showLoadError(content);
             }
 
         });
@@ -457,6 +440,21 @@ public class DataTradeVolumeFragment extends BaseFragment {
      */
     public void setCategory(DataCategory.DataBean category) {
         this.category = category;
+    }
+
+    /** Shows a failed request's message and the error page; both requests share it. */
+    private void showLoadError(String content) {
+        AbToastUtil.showToast(activity, content);
+
+        showErrorPage(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                hideErrorPage();
+                // Retry goes through loadData, so both the chart and the totals are
+                // requested again.
+                loadData();
+            }
+        });
     }
 
     @Override
