@@ -276,7 +276,7 @@ public class IndexFragment extends BaseFragment{
             public void onSuccess(IndexData data) {
                 if(data != null && data.getErrcode() == 0){
                     //累计返利用户
-                    mBinding.reward1.setText("¥"+AbMathUtil.roundString(data.getData().getRemainAwardUserMoney(), 2));
+                    mBinding.reward1.setText("¥"+AbMathUtil.roundString(data.getData().getTotalAwardUserMoney(), 2));
 
                     //累计收益达人
                     mBinding.reward2.setText("¥"+AbMathUtil.roundString(data.getData().getTotalAwardAgentMoney(), 2));
