@@ -3,6 +3,7 @@ package cn.rennonia.weiwogroup
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
 import android.content.pm.Signature
 import android.os.Looper
 import android.view.View
@@ -64,6 +65,13 @@ abstract class AppTest {
     }
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+    /** Answers [activity]'s last permission prompt no, as a user who may still be asked again. */
+    fun deny(activity: Activity) {
+        val asked = shadowOf(activity).lastRequestedPermission
+        asked.requestedPermissions.forEach { shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(it, true) }
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+    }
 
     /** Taps [id] and waits for a new toast saying [message]. */
     fun Activity.submit(message: String, id: Int = R.id.commit_button) {

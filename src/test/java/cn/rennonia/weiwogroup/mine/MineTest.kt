@@ -142,8 +142,12 @@ class MineTest : AppTest() {
         assertTrue(customer.isFinishing)
         tab.click(R.id.dial_user_button)
         val main = tab.requireActivity()
+        assertEquals(listOf(Manifest.permission.READ_PHONE_STATE), shadowOf(main).lastRequestedPermission.requestedPermissions.toList())
+        // The dialer needs no permission: it opens when the prompt is denied too.
+        deny(main)
+        assertEquals("tel:4000000000", started(tab).dataString)
+        tab.click(R.id.dial_user_button)
         val asked = shadowOf(main).lastRequestedPermission
-        assertEquals(listOf(Manifest.permission.READ_PHONE_STATE), asked.requestedPermissions.toList())
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
         main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         val dial = started(tab)

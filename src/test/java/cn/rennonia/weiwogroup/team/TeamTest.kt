@@ -69,6 +69,10 @@ class TeamTest : AppTest() {
         val list = start(PartnerListActivity::class.java)
         waitUntil("parent and partner") { list.binding.nickName.text == "王建国" && texts(list.binding.recyclerView).isNotEmpty() }
         assertEquals(listOf("赵一", "V1", "13900000001", "0.0", "0", "0"), texts(list.binding.recyclerView))
+        // The dialer needs no permission: it opens when the prompt is denied too.
+        list.binding.phoneBtn.performClick()
+        deny(list)
+        assertEquals("tel:13800000000", shadowOf(list).nextStartedActivity.dataString)
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
         list.binding.phoneBtn.performClick()
         assertEquals("tel:13800000000", shadowOf(list).nextStartedActivity.dataString)
@@ -85,6 +89,9 @@ class TeamTest : AppTest() {
         val data = info.dataFragment.requireView()
         waitUntil("the partner") { info.binding.nickName.text == "李小明" }
         assertEquals(listOf("13800000001", "V3"), listOf(info.binding.phoneBtn.text, info.binding.levelName.text).map { it.toString() })
+        info.binding.phoneBtn.performClick()
+        deny(info)
+        assertEquals("tel:13800000001", shadowOf(info).nextStartedActivity.dataString)
         data.findViewById<View>(R.id.btn_2).performClick()
         val end = month.plusMonths(1).minusDays(1)
         waitForTotals(data, month, end)

@@ -327,29 +327,23 @@ class MineFragment : BaseFragment() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
         //用户选择的结果存进了grantResults数组里
-        var isOK = true
         for (i in grantResults.indices) {
             if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
-                // A denial blocks dialing only while the system would still show a rationale. A
-                // "don't ask again" denial, or an empty result, leaves isOK true, so the dial
-                // screen still opens.
                 if (!ActivityCompat.shouldShowRequestPermissionRationale(baseActivity!!, permissions[i])) {
                     //用户选择了不再询问的选项
                     logI("WY", permissions[i] + " 未授权且不再询问")
                 } else {
-                    isOK = false
                     logI("WY", permissions[i] + " 未授权")
                 }
             } else {
                 logI("WY", permissions[i] + " 已授权")
             }
         }
-        if (isOK) {
-            val intent = Intent()
-            intent.setAction("android.intent.action.DIAL")
-            intent.data = Uri.parse("tel:$mobile")
-            startActivity(intent)
-        }
+        // The dialer needs no permission, so it opens whatever the answer was.
+        val intent = Intent()
+        intent.setAction("android.intent.action.DIAL")
+        intent.data = Uri.parse("tel:$mobile")
+        startActivity(intent)
     }
 
 }

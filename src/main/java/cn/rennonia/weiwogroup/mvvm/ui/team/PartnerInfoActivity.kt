@@ -159,9 +159,7 @@ class PartnerInfoActivity : Hilt_PartnerInfoActivity() {
         // requestCode is not checked, so any permission result delivered here runs the dial path.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
-        // flag is cleared only by a denial that can still show a rationale; a permanent denial, or
-        // an empty result from a cancelled prompt, leaves it true and the dialer opens.
-        var flag = true
+        // The dialer needs no permission, so it opens whatever the answer was.
         for (i in grantResults.indices) {
             if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                 if (!ActivityCompat.shouldShowRequestPermissionRationale(
@@ -173,20 +171,16 @@ class PartnerInfoActivity : Hilt_PartnerInfoActivity() {
                     logI("WY", permissions[i] + " 未授权且不再询问")
                 } else {
                     logI("WY", permissions[i] + " 未授权")
-                    flag = false
                 }
             } else {
                 logI("WY", permissions[i] + " 已授权")
             }
         }
 
-        if (flag) {
-            // 权限允许
-            val intent = Intent()
-            intent.action = Intent.ACTION_DIAL
-            intent.data = Uri.parse("tel:" + mobile)
-            startActivity(intent)
-        }
+        val intent = Intent()
+        intent.action = Intent.ACTION_DIAL
+        intent.data = Uri.parse("tel:" + mobile)
+        startActivity(intent)
     }
 
 }

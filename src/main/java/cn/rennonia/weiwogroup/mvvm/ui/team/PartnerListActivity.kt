@@ -269,30 +269,25 @@ class PartnerListActivity : Hilt_PartnerListActivity<ActivityPartnerListBinding>
     }
 
     /**
-     * Only a denial the user can still be asked about again clears isAllGranted; a "don't ask
-     * again" denial only logs, so the dialer still opens. An empty grantResults also leaves it
-     * true, and requestCode is not checked.
+     * Each answer is only logged, and requestCode is not checked.
      */
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        var isAllGranted = true
         for (index in grantResults.indices) {
             if (grantResults[index] != PackageManager.PERMISSION_GRANTED) {
                 if (!ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[index])) {
                     logI("WY", permissions[index] + " 未授权且不再询问")
                 } else {
                     logI("WY", permissions[index] + " 未授权")
-                    isAllGranted = false
                 }
             } else {
                 logI("WY", permissions[index] + " 已授权")
             }
         }
-        if (isAllGranted) {
-            val intent = Intent()
-            intent.action = Intent.ACTION_DIAL
-            intent.data = Uri.parse("tel:$mobile")
-            startActivity(intent)
-        }
+        // The dialer needs no permission, so it opens whatever the answer was.
+        val intent = Intent()
+        intent.action = Intent.ACTION_DIAL
+        intent.data = Uri.parse("tel:$mobile")
+        startActivity(intent)
     }
 }
