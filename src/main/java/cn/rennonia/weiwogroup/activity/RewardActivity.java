@@ -50,9 +50,12 @@ public class RewardActivity extends BaseViewActivity {
 
         rewardTradeMoneyFragment = new RewardTradeMoneyFragment();
         rewardRewardFragment = new RewardRewardMoneyFragment();
-        // Only the first tab is added up front. currentFragment must point to it because
-        // switchFragment hides currentFragment.
-        getSupportFragmentManager().beginTransaction()
+        // Only the first tab is added up front, in place of any tab restored from saved state.
+        // currentFragment must point to it because switchFragment hides currentFragment.
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment restored : getSupportFragmentManager().getFragments())
+            if (restored.getId() == R.id.frame_container) transaction.remove(restored);
+        transaction
                 .add(R.id.frame_container, rewardTradeMoneyFragment)
                 .commit();
         currentFragment = rewardTradeMoneyFragment;
@@ -151,6 +154,8 @@ public class RewardActivity extends BaseViewActivity {
 
             @Override
             public void onSuccess(Amount amount) {
+                // A reply after destroy neither shows nor polls again.
+                if (isDestroyed()) return;
                 if (amount == null || amount.getErrcode() != 0) {
                     if (amount != null)
                         ActivityController.checkError(RewardActivity.this, amount.getErrcode(), amount.getErrmsg());

@@ -13,10 +13,12 @@ import cn.rennonia.weiwogroup.fragment.DataNewPartnerFragment
 import cn.rennonia.weiwogroup.fragment.DataNewTerminalFragment
 import cn.rennonia.weiwogroup.fragment.DataTradeNumberFragment
 import cn.rennonia.weiwogroup.fragment.DataTradeVolumeFragment
+import cn.rennonia.weiwogroup.fragment.RewardTradeMoneyFragment
 import cn.rennonia.weiwogroup.mvvm.ui.main.MainActivity
 import com.github.mikephil.charting.charts.LineChart
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Robolectric
 import stubbackend.DataApi
 import java.math.BigDecimal
 import java.time.LocalDate
@@ -26,13 +28,18 @@ class LegacyScreensTest : AppTest() {
     @Test
     fun rewardPagesShowPeriodsRankingAndTheUsersReturnNumbers() {
         logIn()
-        val reward = start(RewardActivity::class.java)
+        val screen = Robolectric.buildActivity(RewardActivity::class.java).setup()
+        val reward = screen.get()
         val page = reward.window.decorView
         waitUntil("the trade money page") {
             texts(page).containsAll(listOf("已开奖9期", "已兑换2期", "10", "张***", "1800", "当前个人可消费交易金：1个", "9", "11", "3", "6"))
         }
         reward.click(R.id.header_tab_button_2)
         waitUntil("the award money page") { "当前个人可消费奖励金：1个" in texts(page) }
+        // Turned, the screen shows its first tab alone, not over the restored ones.
+        screen.recreate()
+        val tabs = screen.get().supportFragmentManager.fragments.filter { it.id == R.id.frame_container }
+        assertEquals(listOf(RewardTradeMoneyFragment::class.java), tabs.map { it.javaClass })
     }
 
     @Test

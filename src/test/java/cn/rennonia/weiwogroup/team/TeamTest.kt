@@ -18,6 +18,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubbackend.DataApi
 import stubbackend.DataApi.AMOUNT
@@ -104,6 +105,9 @@ class TeamTest : AppTest() {
         waitForTotals(data, month, end, 2)
         data.findViewById<View>(R.id.btn_3).performClick()
         waitForTotals(data, month.minusMonths(1), month.minusDays(1), 2)
+        // Turned, the screen shows one data page, not the restored one under a new one.
+        val turned = Robolectric.buildActivity(PartnerInfoActivity::class.java, info.intent).setup().recreate().get()
+        assertEquals(listOf(turned.dataFragment), turned.supportFragmentManager.fragments.filter { it.id == R.id.fragment_layout })
     }
 
     @Test

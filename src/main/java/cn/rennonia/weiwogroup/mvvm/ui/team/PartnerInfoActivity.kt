@@ -53,6 +53,8 @@ class PartnerInfoActivity : Hilt_PartnerInfoActivity() {
         val id = intent.getStringExtra("id")
 
         val fragmentTransaction = supportFragmentManager.beginTransaction()
+        // A page restored from saved state gives way to the new one, or both would show.
+        supportFragmentManager.fragments.forEach { if (it.id == R.id.fragment_layout) fragmentTransaction.remove(it) }
         // The fragment is kept in a field because selectCategory forwards to it and
         // CategoryAdapter reads its categoryId.
         dataFragment = PartnerDataFragment()
