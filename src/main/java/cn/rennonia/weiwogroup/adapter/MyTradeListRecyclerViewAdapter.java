@@ -147,11 +147,11 @@ public class MyTradeListRecyclerViewAdapter extends AbRecyclerViewAdapter {
                     mHolder.labelMineLabel.setText("本月下级伙伴");
                     mHolder.labelSelfLabel.setText("本月直营伙伴");
                 }
-                // Type 4 uses the same user-number getters as type 3 but keeps the third row,
-                // filling it from getDirectMerchant with the unit 个.
+                // Type 4 keeps the third row: team, below and own partners, as the other types
+                // show team, below and own figures.
                 mHolder.labelTeamValue.setText(AbMathUtil.formatTwo(tradetItem.getTotalUserNum()) + "位");
-                mHolder.labelMineValue.setText(AbMathUtil.formatTwo(tradetItem.getDirectUserNum()) + "位");
-                mHolder.labelSelfValue.setText(AbMathUtil.formatTwo(tradetItem.getDirectMerchant()) + "个");
+                mHolder.labelMineValue.setText(AbMathUtil.formatTwo(tradetItem.getUserUserNum()) + "位");
+                mHolder.labelSelfValue.setText(AbMathUtil.formatTwo(tradetItem.getDirectUserNum()) + "位");
             }
         }
     }

@@ -39,7 +39,7 @@ public class MyTradeDayMore extends AbOkJsonModel implements Serializable {
             private double totalAmount, userAmount, directAmount;
             private int totalCount, userCount, directCount;
             private int totalMerchant, userMerchant, directMerchant;
-            private int totalUserNum, directUserNum;
+            private int totalUserNum, userUserNum, directUserNum;
 
             public String getTime() {
                 return time;
@@ -83,6 +83,10 @@ public class MyTradeDayMore extends AbOkJsonModel implements Serializable {
 
             public int getTotalUserNum() {
                 return totalUserNum;
+            }
+
+            public int getUserUserNum() {
+                return userUserNum;
             }
 
             public int getDirectUserNum() {

@@ -2,9 +2,11 @@ package cn.rennonia.weiwogroup.data
 
 import android.content.Intent
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import cn.rennonia.weiwogroup.AppTest
 import cn.rennonia.weiwogroup.R
 import cn.rennonia.weiwogroup.activity.MyTradeActivity
+import cn.rennonia.weiwogroup.activity.MyTradeMoreActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -37,6 +39,24 @@ class MyTradeTest : AppTest() {
                 val labels = listOf(R.id.labelTeamLabel, R.id.labelMineLabel, R.id.labelSelfLabel).map { trade.findViewById<TextView>(it).text }
                 assertEquals(listOf(period + "团队" + name.replace("伙伴", "伙伴规模"), period + "下级" + name, period + "直营" + name), labels)
             }
+        }
+    }
+
+    /** The paged list of partners shows team, below and own partners of each month, as the figures above it do. */
+    @Test
+    fun moreListOfPartnersShowsTeamBelowAndOwn() {
+        val user = logIn("13800000000")
+        val trade = start(MyTradeActivity::class.java, Intent().putExtra("type", "4").putExtra("typeName", "团队规模")
+                .putExtra("categoryId", "1").putExtra("categoryName", "传统POS"))
+        trade.click(R.id.tab_month)
+        trade.click(R.id.tab_more)
+        val list = next(trade, MyTradeMoreActivity::class.java).findViewById<RecyclerView>(R.id.recycler_list)
+        waitUntil("the months") { list.getChildAt(2) != null }
+        for (i in 0..2) {
+            val from = LocalDate.now().withDayOfMonth(1).minusMonths(i.toLong())
+            val s = DataApi.sum(backend, user, 1, from, from.plusMonths(1).minusDays(1))
+            val values = listOf(s[0][DataApi.PARTNERS] + s[1][DataApi.PARTNERS], s[1][DataApi.PARTNERS], s[0][DataApi.PARTNERS]).map { "$it.00位" }
+            assertEquals(listOf("本月团队伙伴规模", values[0], "本月下级伙伴", values[1], "本月直营伙伴", values[2]), texts(list.getChildAt(i)).drop(1))
         }
     }
 
