@@ -372,6 +372,9 @@ public class WebViewActivity extends BaseActivity implements IWXAPIEventHandler 
                         }else{
                             handler.postDelayed(runnable,3000);
                         }
+                    }else{
+                        // A refused query polls again in 3 s, as a failed request does.
+                        handler.postDelayed(runnable,3000);
                     }
                 }
             }

@@ -353,10 +353,12 @@ public class WtFlutterActivity extends FlutterActivity implements IWXAPIEventHan
                         startActivity(intent);
                     } else {
                         // Each poll re-arms itself 3 s later after a successful reply with
-                        // errcode 0 and a status other than 201, or after a failed request. A
-                        // null reply or a nonzero errcode ends polling quietly.
+                        // errcode 0 and a status other than 201, after a nonzero errcode, or
+                        // after a failed request.
                         handler.postDelayed(runnable, 3000);
                     }
+                } else if (orderId != null) {
+                    handler.postDelayed(runnable, 3000);
                 }
             }
 

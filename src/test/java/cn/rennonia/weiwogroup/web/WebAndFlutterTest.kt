@@ -220,10 +220,13 @@ class WebAndFlutterTest : AppTest() {
         page.startRefreshOrder(order)
         poll(8)
         assertNull(shadowOf(page).nextStartedActivity)
-        // A query that fails, as when the network drops, does not end the polling.
+        // A query that fails, as when the network drops, or that the server refuses once, does not end the polling.
         backend.down = true
         poll(3)
         backend.down = false
+        logIn("13800000000")
+        poll(3)
+        logIn()
         paid(order)
         poll(4)
         assertEquals("支付成功！", toast())
@@ -240,6 +243,9 @@ class WebAndFlutterTest : AppTest() {
         backend.down = true
         poll(3)
         backend.down = false
+        logIn("13800000000")
+        poll(3)
+        logIn()
         paid(order)
         poll(4)
         assertEquals("/order/list", shadowOf(page).nextStartedActivity.getStringExtra("route"))
