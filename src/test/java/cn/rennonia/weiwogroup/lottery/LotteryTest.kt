@@ -85,6 +85,17 @@ class LotteryTest : AppTest() {
     }
 
     @Test
+    fun wheelAndPacketPagesTellAFailedLoad() {
+        open()
+        backend.down = true
+        for (tab in listOf(R.id.tab_button_2, R.id.tab_button_3)) {
+            ShadowToast.reset()
+            lottery.click(tab)
+            waitUntil("the message") { toast() == "网络出现了问题,请稍后再试！" }
+        }
+    }
+
+    @Test
     fun coinRecordsListEveryRecordOnce() {
         open(R.id.tab_button_2)
         lottery.click(R.id.coin_button)

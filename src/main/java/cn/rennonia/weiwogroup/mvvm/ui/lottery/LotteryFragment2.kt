@@ -151,6 +151,7 @@ class LotteryFragment2 : Hilt_LotteryFragment2(), CoroutineScope by MainScope() 
 
             } catch (e: Throwable) {
                 e.printStackTrace()
+                if (e !is CancellationException) activity?.let { showToast(it, "网络出现了问题,请稍后再试！") }
             }
         }
 

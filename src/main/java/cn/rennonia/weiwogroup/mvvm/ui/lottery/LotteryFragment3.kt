@@ -26,6 +26,7 @@ import com.syvinex.kohelper.utils.showToast
 import com.ywj.barrageviewdemo.BarrageViewBean
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -105,8 +106,8 @@ class LotteryFragment3 : Hilt_LotteryFragment3() {
             layoutManager = GridLayoutManager(activity, 3)
         }
         // The coroutine runs on Main so the binding can be updated directly after each suspend
-        // call. Any exception ends the whole block, so a failed call skips every later step, such
-        // as the goods list or the coin balance.
+        // call. Any exception ends the whole block with a toast, so a failed call skips every later
+        // step, such as the goods list or the coin balance.
         viewLifecycleOwner.lifecycleScope.launch {
             try {
 
@@ -195,6 +196,8 @@ class LotteryFragment3 : Hilt_LotteryFragment3() {
 
             } catch (e: Throwable) {
                 e.printStackTrace()
+                // A failed load is told, unless the view went away and cancelled it.
+                if (e !is CancellationException) activity?.let { showToast(it, "网络出现了问题,请稍后再试！") }
             }
         }
 
