@@ -1,5 +1,6 @@
 package cn.rennonia.weiwogroup.fragment;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.Button;
 
@@ -7,6 +8,7 @@ import cn.rennonia.weiwogroup.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.andbase.library.app.base.AbBaseFragment;
+import com.andbase.library.utils.AbToastUtil;
 
 /**
  * Keeps at most one loading page and one error page over rootView, each with a looping Lottie
@@ -74,6 +76,19 @@ public class BaseFragment extends AbBaseFragment {
             // The caller's listener is the only action on the refresh button.
             refreshButton.setOnClickListener(onClickListener);
         }
+    }
+
+    /**
+     * Shows a failed request's message and the error page, whose refresh button hides the page
+     * and runs reload (each data chart page's loadData, which asks for the chart and the
+     * summaries again).
+     */
+    public void showLoadError(Context context, String message, Runnable reload) {
+        AbToastUtil.showToast(context, message);
+        showErrorPage(view -> {
+            hideErrorPage();
+            reload.run();
+        });
     }
 
     /**

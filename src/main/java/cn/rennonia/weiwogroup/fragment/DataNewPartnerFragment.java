@@ -269,7 +269,7 @@ public class DataNewPartnerFragment extends BaseFragment {
 
             @Override
             public void onError(int code, String msg, Throwable error) {
-                showLoadError(msg);
+                showLoadError(activity, msg, () -> loadData());
             }
 
             @Override
@@ -377,7 +377,7 @@ public class DataNewPartnerFragment extends BaseFragment {
             // reloads both sections.
             @Override
             public void onError(int code, String msg, Throwable error) {
-                showLoadError(msg);
+                showLoadError(activity, msg, () -> loadData());
             }
         });
     }
@@ -388,21 +388,6 @@ public class DataNewPartnerFragment extends BaseFragment {
      */
     public void setCategory(DataCategory.DataBean category) {
         this.category = category;
-    }
-
-    /** Shows a failed request's message and the error page; both requests share it. */
-    private void showLoadError(String msg) {
-        AbToastUtil.showToast(activity, msg);
-        // 显示请求失败界面
-        showErrorPage(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                hideErrorPage();
-                // Retry reloads both the chart and the summary numbers, not only the chart
-                // that failed.
-                loadData();
-            }
-        });
     }
 
     @Override

@@ -279,7 +279,7 @@ public class DataNewTerminalFragment extends BaseFragment {
 
             @Override
             public void onError(int errcode, String errmsg, Throwable t) {
-                showLoadError(errmsg);
+                showLoadError(activity, errmsg, () -> loadData());
             }
 
             @Override
@@ -376,7 +376,7 @@ public class DataNewTerminalFragment extends BaseFragment {
 
             @Override
             public void onError(int errcode, String errmsg, Throwable t) {
-                showLoadError(errmsg);
+                showLoadError(activity, errmsg, () -> loadData());
             }
 
         });
@@ -388,19 +388,6 @@ public class DataNewTerminalFragment extends BaseFragment {
      */
     public void setCategory(DataCategory.DataBean category) {
         this.category = category;
-    }
-
-    /** Shows a failed request's message and the error page; both requests share it. */
-    private void showLoadError(String errmsg) {
-        AbToastUtil.showToast(activity, errmsg);
-        showErrorPage(new View.OnClickListener(){
-            @Override
-            public void onClick(View v) {
-                hideErrorPage();
-                // Retry reloads both the chart and the summary values, not just the chart.
-                loadData();
-            }
-        });
     }
 
     @Override

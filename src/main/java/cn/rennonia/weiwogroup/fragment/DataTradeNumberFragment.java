@@ -273,7 +273,7 @@ public class DataTradeNumberFragment extends BaseFragment {
             @Override
             public void onError(int statusCode, String content, Throwable error) {
                 // API返回失败
-                showLoadError(content);
+                showLoadError(mContext, content, () -> loadData());
             }
 
             @Override
@@ -379,7 +379,7 @@ public class DataTradeNumberFragment extends BaseFragment {
             @Override
             public void onError(int statusCode, String content, Throwable error) {
                 // API返回失败
-                showLoadError(content);
+                showLoadError(mContext, content, () -> loadData());
             }
 
         });
@@ -390,16 +390,6 @@ public class DataTradeNumberFragment extends BaseFragment {
      */
     public void setCategory(DataCategory.DataBean category) {
         this.category = category;
-    }
-
-    /** Shows a failed request's message and the error page; both requests share it. */
-    private void showLoadError(String content) {
-        AbToastUtil.showToast(mContext,content);
-        // Retry reloads both the chart and the summary numbers, not just the chart.
-        showErrorPage(view -> {
-            hideErrorPage();
-            loadData();
-        });
     }
 
     @Override

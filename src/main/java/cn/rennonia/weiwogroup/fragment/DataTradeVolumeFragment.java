@@ -379,7 +379,7 @@ public class DataTradeVolumeFragment extends BaseFragment {
 
             @Override
             public void onError(int statusCode, String content, Throwable error) {
-                showLoadError(content);
+                showLoadError(activity, content, () -> loadData());
             }
 
             @Override
@@ -428,7 +428,7 @@ public class DataTradeVolumeFragment extends BaseFragment {
 
             @Override
             public void onError(int statusCode, String content, Throwable error) {
-                showLoadError(content);
+                showLoadError(activity, content, () -> loadData());
             }
 
         });
@@ -440,21 +440,6 @@ public class DataTradeVolumeFragment extends BaseFragment {
      */
     public void setCategory(DataCategory.DataBean category) {
         this.category = category;
-    }
-
-    /** Shows a failed request's message and the error page; both requests share it. */
-    private void showLoadError(String content) {
-        AbToastUtil.showToast(activity, content);
-
-        showErrorPage(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                hideErrorPage();
-                // Retry goes through loadData, so both the chart and the totals are
-                // requested again.
-                loadData();
-            }
-        });
     }
 
     @Override
